@@ -1,0 +1,8 @@
+package com.applovin.mediation;
+
+/** Stand-in for the AppLovin MAX SDK, which is not served here: no network, no ad is drawn. */
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
+}

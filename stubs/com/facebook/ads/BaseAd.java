@@ -1,0 +1,37 @@
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the Audience Network SDK, which is not served here: no network, no ad is drawn.
+ * The load every ad here shares: on the main thread, an empty placement id fails with no fill, any other loads.
+ */
+public abstract class BaseAd implements Ad {
+    private final String placementId;
+    boolean loaded;
+
+    BaseAd(String placementId) {
+        this.placementId = placementId;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    void load(AdListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (placementId == null || placementId.isEmpty()) {
+                listener.onError(this, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
+            } else {
+                loaded = true;
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+}
