@@ -83,7 +83,7 @@ aapt2 compile --dir src/main/res -o $T/res/app.zip
 libs=()
 for z in $T/res/*.zip; do [ "$z" != $T/res/app.zip ] && libs+=(-R "$z"); done
 aapt2 link -I $FW -I $T/fw-shim.apk --manifest src/main/AndroidManifest.xml -o $T/resources.ap_ \
-  --auto-add-overlay --no-version-vectors --warn-manifest-validation --output-text-symbols $T/R.txt "${libs[@]}" -R $T/res/app.zip
+  -A src/main/assets --auto-add-overlay --no-version-vectors --warn-manifest-validation --output-text-symbols $T/R.txt "${libs[@]}" -R $T/res/app.zip
 
 # 4. Each library's R class, holding the symbols of its R.txt with the final ids.
 python3 - $T <<'EOF'
