@@ -124,8 +124,10 @@ public class StartTest {
         BottomNavigationView bar = main.findViewById(R.id.bottomNavigation);
         bar.setSelectedItemId(R.id.navigation_script);
         assertTrue(tab(main) instanceof script);
+        Backend.await(() -> main.findViewById(R.id.loading).getVisibility() == android.view.View.GONE);
         bar.setSelectedItemId(R.id.navigation_pro);
         assertTrue(tab(main) instanceof pro);
+        Backend.await(() -> main.findViewById(R.id.show_app).getVisibility() == android.view.View.VISIBLE);
         bar.setSelectedItemId(R.id.navigation_home);
         assertTrue(tab(main) instanceof home);
     }
