@@ -443,7 +443,8 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
         };
 
     /**
-     * Same models and order as modelList in onCreate, without the "ALCATEL " prefix. This is the
+     * Same models as modelList in onCreate, without the "ALCATEL " prefix, each at the index that
+     * onAdComplete passes for it. This is the
      * name sent as PHONE_NAME, while the full name is what onAdComplete matches on.
      */
     private String[] pname = {
@@ -483,7 +484,6 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
                 "POP 4",
                 "PIXI 4 (5)",
                 "PIXI 3 (7)",
-                "PIXI 3 (8) WINDOWS 10",
                 "PIXI 4 (7)",
                 "PIXI 4 (6)",
                 "PIXI 4 (4)",
@@ -521,7 +521,8 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
                 "ONE TOUCH 2001",
                 "ONE TOUCH 1035",
                 "1L PLUS",
-                "JOY TAP 2"
+                "JOY TAP 2",
+                "PIXI 3 (8) WINDOWS 10"
     };
 
 
@@ -850,6 +851,8 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
         // five-value arrays repeat in a cycle of five patterns from one branch to the next.
         if ("ALCATEL TETRA".equals(deviceName)) {
             startDisplayNameActivity(0, new int[]{85, 50, 20, 80, 90});
+        } else if ("ALCATEL 1X (2019)".equals(deviceName)) {
+            startDisplayNameActivity(1, new int[]{80, 55, 30, 75, 95});
         } else if ("ALCATEL 1C (2019)".equals(deviceName)) {
             startDisplayNameActivity(2, new int[]{90, 60, 25, 70, 85});
         } else if ("ALCATEL 7".equals(deviceName)) {
@@ -919,7 +922,7 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
         } else if ("ALCATEL PIXI 3 (7)".equals(deviceName)) {
             startDisplayNameActivity(35, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL PIXI 3 (8) WINDOWS 10".equals(deviceName)) {
-            startDisplayNameActivity(35, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(74, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL PIXI 4 (7)".equals(deviceName)) {
             startDisplayNameActivity(36, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL PIXI 4 (6)".equals(deviceName)) {

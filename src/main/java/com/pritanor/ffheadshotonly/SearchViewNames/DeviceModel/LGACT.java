@@ -48,10 +48,10 @@ public class LGACT extends AppCompatActivity {
      */
     private String[] shotfire = {"50","52","51","52","57","34","40","54","49","55","55","51","40","40","32","51","35","48","55","48","55","43","51","50","53","55","50","41","50","31","58","50","52","53","57","49","44","49","35","55","59","70","70","32","37","59","39","49","45","35","59","57","51","35","52","43","49","53","57","31","40","59","55","48","54","52","59","57","42","37","42","58","53","39","49","55","59","70","30","43","48","55","34","43","55","45","34","51","41","31","35","42","49","32","53","44","53","55","44","32","44","39","58","32","33","59","52","55","43","52","55","50","50","45","38","53","31","55","57","50","53","40","33","32","55","55","35","51","53","55","55","55","32","33","47","51","37","55","53","33","40","31","50","38","31","50","51","51","57","42","54","40","57","47","35","58","55","55","50","45","32","54","33","30","37","52","58","42","58","50","39","70","53","45","42","59","55","54","35","42","54","54","35","52"};
     /**
-     * Names here carry no "LG " prefix, unlike the list rows, and are sent as "PHONE_NAME". The
-     * repeated names match the repeated rows in the list built in onCreate.
+     * Names here carry no "LG " prefix, unlike the list rows, and are sent as "PHONE_NAME". One
+     * entry per model, at the index its click branch passes; a row listed twice opens that entry.
      */
-    private String[] pname = {"K92 5G","K71","K62","K61","K52","K51","K51 S","K50S","K50","K42","K42","K41S","K40S","K40","K31","K30","K22","K20 PLUS","K20","K12 MAX","K12 MAX","K12","K11","K10","K9","K8 PLUS","K8","K7","K5","K4 (2017)","G8 THINQ","G7","G6","G5","G4","G3","V60","V50","V40","V40","V35","V30","V20","STYLUS 6","STYLUS 5","STYLUS 4","STYLUS 3","ARISTO 5","ARISTO 4","ARISTO 3","ARISTO 3","ARISTO 2","FORTUNE 4","FORTUNE 3","FORTUNE 2","Q31","Q51","Q52","Q61","Q92 5G","Q92 5G","Q60","Q70","Q9","Q STYLO 4","Q STYLUS","Q7","Q8","Q6","Q8 2018","STYLO 6","Q8 2018","STYLO 6","STYLO 5","STYLO 2","V20 H910","K10 POWER","K12 PRIME","G STYLUS","K11+","K22+","K12+"};
+    private String[] pname = {"K92 5G","K71","K62","K61","K52","K51","K51 S","K50S","K50","K42","K41S","K40S","K40","K31","K30","K22","K20 PLUS","K20","K12 MAX","K12","K11","K10","K9","K8 PLUS","K8","K7","K5","K4 (2017)","G8 THINQ","G7","G6","G5","G4","G3","V60","V50","V40","V35","V30","V20","STYLUS 6","STYLUS 5","STYLUS 4","STYLUS 3","ARISTO 5","ARISTO 4","ARISTO 3","ARISTO 2","FORTUNE 4","FORTUNE 3","FORTUNE 2","Q31","Q51","Q52","Q61","Q92 5G","Q60","Q70","Q9","Q STYLO 4","Q STYLUS","Q7","Q8","Q6","Q8 2018","STYLO 6","STYLO 5","STYLO 2","V20 H910","K10 POWER","K12 PRIME","G STYLUS","K11+","K22+","K12+"};
 
 
     @Override
@@ -484,7 +484,7 @@ public class LGACT extends AppCompatActivity {
      * Each call reads the same position from dpis, pname and shotfire, so the three arrays have to
      * stay parallel: inserting or removing an entry in one shifts every later device in the
      * others. The index must be below the length of all three arrays or this throws
-     * ArrayIndexOutOfBoundsException. The highest index passed here is 74, and pname holds 82
+     * ArrayIndexOutOfBoundsException. The highest index passed here is 74, and pname holds 75
      * entries. For example, index 0 sends "581dpi", "K92 5G" and "50".
      */
     private void startDisplayNameActivity(int deviceIndex, int[] progressValues) {

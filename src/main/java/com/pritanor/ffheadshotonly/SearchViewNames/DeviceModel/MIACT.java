@@ -78,11 +78,11 @@ public class MIACT extends AppCompatActivity {
       * This is the shortest of the three parallel arrays, with 70 entries. Any index passed to
       * startDisplayNameActivity must be 69 or less, or the lookup throws
       * ArrayIndexOutOfBoundsException before the next screen starts. These short names go to the
-      * next screen, not the longer labels shown in the list.
+      * next screen, not the longer labels shown in the list, each at the index its click branch passes.
       */
      private String[] pname = {
 
-            "MI 9T PRO", "MI 9T", "MI 9 SE", "MI 9", "MI 8 PRO", "MI 8 LITE", "MI 8", "MI 7", "MI 6", "MI 5", "MI MIX ALPHA", "MI MIX 3", "MI MIX 2S", "MI A3", "MI A2", "MI A2 LITE", "MI MAX 3", "POCO F3 PRO", "POCO F3", "POCO F2 PRO", "POCO F1", "POCO X3 PRO", "POCO X3 NFC", "POCO X3", "POCO M3 PRO", "POCO M3", "BLACK SHARK", "BLACK SHARK 1", "BLACK SHARK 2 PRO", "BLACK SHARK 2", "BLACK SHARK 3 PRO", "BLACK SHARK 3", "BLACK SHARK 4 PRO", "BLACK SHARK 4S", "BLACK SHARK 4", "REDMI 9AT", "REDMI NOTE 10S", "REDMI NOTE 11", "REDMI NOTE 11S", "REDMI NOTE 11 PRO", "REDMI NOTE 10", "REDMI A1", "REDMI 10C", "POCO C40", "POCO F4 GT", "POCO M4", "POCO M4 PRO", "POCO M5", "POCO M5S", "POCO X4", "POCO X5 PRO 5G", "REDMI 10A", "POCO M4 PRO 5G", "Redmi 9A", "REDMI 10S", "REDMI NOTE 12 4G", "POCO X4 5G", "POCO X4 PRO", "POCO X5 5G", "REDMI 10 5G", "REDMI A04E", "REDMI NOTE 4 PRO", "REDMI 6", "REDMI 9", "REDMI 91", "REDMI NOTE 12", "REDMI 12C", "MI 11 LITE", "POCO F4", "REDMI NOTE 10 5G"
+            "MI 9T PRO", "MI 9T", "MI 9 SE", "MI 9", "MI 8 PRO", "MI 8 LITE", "MI 8", "MI 7", "MI 6", "MI 5", "MI MIX ALPHA", "MI MIX 3", "MI MIX 2S", "MI A3", "MI A2", "MI A2 LITE", "MI MAX 3", "POCO F3 PRO", "POCO F3", "POCO F2 PRO", "POCO F1", "POCO X3 PRO", "POCO X3 NFC", "POCO X3", "POCO M3 PRO", "POCO M3", "BLACK SHARK", "BLACK SHARK 1", "BLACK SHARK 2 PRO", "BLACK SHARK 2", "BLACK SHARK 3 PRO", "BLACK SHARK 3", "BLACK SHARK 4 PRO", "BLACK SHARK 4S", "BLACK SHARK 4", "REDMI 9AT", "REDMI NOTE 10S", "REDMI NOTE 11S", "REDMI NOTE 11 PRO", "REDMI NOTE 10", "REDMI A1", "REDMI 10C", "POCO C40", "POCO F4 GT", "POCO M4", "POCO M4 PRO", "POCO M5", "POCO M5S", "POCO X4", "POCO X5 PRO 5G", "POCO M4 PRO 5G", "Redmi 9A", "REDMI 10S", "REDMI NOTE 12 4G", "POCO X4 5G", "POCO X4 PRO", "POCO X5 5G", "REDMI 10 5G", "REDMI A04E", "REDMI NOTE 4 PRO", "REDMI 6", "REDMI 9", "REDMI 91", "REDMI NOTE 12", "REDMI 12C", "MI 11 LITE", "REDMI NOTE 11", "POCO F4", "REDMI NOTE 10 5G", "REDMI 10A"
     };
 
 
@@ -473,7 +473,7 @@ public class MIACT extends AppCompatActivity {
 
                 } else if ("XIAOMI REDMI 10A".equals(deviceName)) {
                     int[] progressValues = {94, 79, 49,9,82};
-                    startDisplayNameActivity(49, progressValues);
+                    startDisplayNameActivity(69, progressValues);
 
                 } else if ("XIAOMI POCO M4 PRO 5G".equals(deviceName)) {
                     int[] progressValues = {81, 53, 63,26,90};

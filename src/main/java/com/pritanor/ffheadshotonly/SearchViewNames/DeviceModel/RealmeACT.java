@@ -237,7 +237,6 @@ public class RealmeACT extends AppCompatActivity  {
         deviceList.add(new DeviceN("REALME Q2", R.drawable.realme));
         deviceList.add(new DeviceN("REALME Q", R.drawable.realme));
         deviceList.add(new DeviceN("REALME C21Y", R.drawable.realme));
-        deviceList.add(new DeviceN("REALME C21Y", R.drawable.realme));
         deviceList.add(new DeviceN("REALME 2", R.drawable.realme));
         deviceList.add(new DeviceN("REALME 2 PRO", R.drawable.realme));
         deviceList.add(new DeviceN("REALME 5S", R.drawable.realme));
@@ -427,9 +426,6 @@ public class RealmeACT extends AppCompatActivity  {
                 } else if ("REALME C21Y".equals(deviceName)) {
                     int[] progressVal = {88, 76, 94, 80, 89};
                     startDisplayNameActivity(43, progressVal);
-                } else if ("REALME C21Y".equals(deviceName)) {
-                    int[] progressVal = {92, 77, 90, 78, 92};
-                    startDisplayNameActivity(44, progressVal);
                 } else if ("REALME 2".equals(deviceName)) {
                     int[] progressVal = {90, 79, 91, 83, 88};
                     startDisplayNameActivity(45, progressVal);
