@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -46,6 +47,14 @@ public class FloatingWindowServiceTest {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         String text = ((TextView) overlay.findViewById(R.id.fpsTextView)).getText().toString();
         assertTrue(text, text.matches("FPS: \\d+"));
+
+        // A drag moves the window by the finger's travel.
+        View handle = overlay.findViewById(R.id.floating_window_layoutx);
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 250, 280, 0));
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlay.getLayoutParams();
+        assertEquals(50, params.x);
+        assertEquals(80, params.y);
 
         overlay.findViewById(R.id.closeButton).performClick();
         service.destroy();
