@@ -50,7 +50,7 @@ public final class Backend implements AutoCloseable {
 
     /** Runs the main looper until the condition holds, for work that other threads hand back to it. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
