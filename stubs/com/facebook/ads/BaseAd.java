@@ -24,6 +24,28 @@ public abstract class BaseAd implements Ad {
         return loaded;
     }
 
+    /** What a load reports to: every ad here builds it the same way. */
+    public static class LoadConfig<L extends AdListener> {
+        final L listener;
+
+        LoadConfig(L listener) {
+            this.listener = listener;
+        }
+    }
+
+    public static class LoadConfigBuilder<L extends AdListener> {
+        private L listener;
+
+        public LoadConfigBuilder<L> withAdListener(L listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public LoadConfig<L> build() {
+            return new LoadConfig<>(listener);
+        }
+    }
+
     void load(AdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (placementId == null || placementId.isEmpty()) {

@@ -10,11 +10,11 @@ public class RewardedVideoAd extends BaseAd {
         super(placementId);
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public LoadConfigBuilder<RewardedVideoAdListener> buildLoadAdConfig() {
+        return new LoadConfigBuilder<>();
     }
 
-    public void loadAd(LoadConfig config) {
+    public void loadAd(LoadConfig<RewardedVideoAdListener> config) {
         listener = config.listener;
         load(listener);
     }
@@ -25,26 +25,5 @@ public class RewardedVideoAd extends BaseAd {
         listener.onRewardedVideoCompleted();
         listener.onRewardedVideoClosed();
         return true;
-    }
-
-    public static class LoadConfig {
-        final RewardedVideoAdListener listener;
-
-        LoadConfig(RewardedVideoAdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public class LoadConfigBuilder {
-        private RewardedVideoAdListener listener;
-
-        public LoadConfigBuilder withAdListener(RewardedVideoAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public LoadConfig build() {
-            return new LoadConfig(listener);
-        }
     }
 }
