@@ -1,6 +1,6 @@
 package com.applovin.mediation;
 
-/** Stand-in for the AppLovin MAX SDK, which is not served here: no network, no ad is drawn. */
+/** Stand-in for the AppLovin MAX SDK and its ad service, which can't be reached here: no ad is drawn. */
 public interface MaxAd {
     String getAdUnitId();
 }

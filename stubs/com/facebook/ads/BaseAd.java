@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the Audience Network SDK, which is not served here: no network, no ad is drawn.
+ * Stand-in for the Audience Network SDK and its ad service, which can't be reached here: no ad is drawn.
  * The load every ad here shares: on the main thread, an empty placement id fails with no fill, any other loads.
  */
 public abstract class BaseAd implements Ad {

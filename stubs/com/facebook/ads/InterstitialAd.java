@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-/** Stand-in for the Audience Network SDK, which is not served here: no network, no ad is drawn. Shown, it reports displayed, then dismissed. */
+/** Stand-in for the Audience Network SDK and its ad service, which can't be reached here: no ad is drawn. Shown, it reports displayed, then dismissed. */
 public class InterstitialAd extends BaseAd {
     private InterstitialAdListener listener;
 

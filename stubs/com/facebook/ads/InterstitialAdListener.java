@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-/** Stand-in for the Audience Network SDK, which is not served here: no network, no ad is drawn. */
+/** Stand-in for the Audience Network SDK and its ad service, which can't be reached here: no ad is drawn. */
 public interface InterstitialAdListener extends AdListener {
     void onInterstitialDisplayed(Ad ad);
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 /**
- * Stand-in for the AppLovin MAX SDK, which is not served here: no network, no ad is drawn.
+ * Stand-in for the AppLovin MAX SDK and its ad service, which can't be reached here: no ad is drawn.
  * A full-screen ad: on the main thread an empty unit id fails to load with a code and message, any other loads; shown,
  * it reports displayed, the reward (rewarded ads), then hidden.
  */

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.applovin.mediation.MaxRewardedAdListener;
 
-/** Stand-in for the AppLovin MAX SDK, which is not served here: no network, no ad is drawn. */
+/** Stand-in for the AppLovin MAX SDK and its ad service, which can't be reached here: no ad is drawn. */
 public class MaxRewardedAd extends MaxFullscreenAd {
     private MaxRewardedAd(String adUnitId) {
         super(adUnitId);

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
-/** Stand-in for the AppLovin MAX SDK, which is not served here: no network, no ad is drawn. On the main thread, an empty unit id fails with a code and message; any other gives its view. */
+/** Stand-in for the AppLovin MAX SDK and its ad service, which can't be reached here: no ad is drawn. On the main thread, an empty unit id fails with a code and message; any other gives its view. */
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -28,18 +28,7 @@ public class main extends BaseActivity {
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = host.getNavController();
         BottomNavigationView bottomNavigation = findViewById(R.id.bottomNavigation);
-        // Each tab replaces the one shown; the start tab stays at the bottom of the back stack.
-        bottomNavigation.setOnItemSelectedListener(item -> {
-            if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == item.getItemId()) {
-                return true;
-            }
-            NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true)
-                    .setPopUpTo(navController.getGraph().getStartDestinationId(), false).build();
-            navController.navigate(item.getItemId(), null, options);
-            return true;
-        });
-        navController.addOnDestinationChangedListener((controller, destination, arguments) ->
-                bottomNavigation.getMenu().findItem(destination.getId()).setChecked(true));
+        NavigationUI.setupWithNavController(bottomNavigation, navController);
 
         findViewById(R.id.more_details).setOnClickListener(v -> showMenuSheet());
     }

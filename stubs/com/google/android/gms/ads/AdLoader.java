@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. A native ad carries texts made from its unit id. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. A native ad carries texts made from its unit id. */
 public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener onLoaded;

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. */
 public class AdRequest {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
 

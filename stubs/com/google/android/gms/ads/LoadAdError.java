@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. */
 public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. Initialisation completes at once. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. Initialisation completes at once. */
 public class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(new InitializationStatus() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. Shown, it reports shown, then dismissed. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. Shown, it reports shown, then dismissed. */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 

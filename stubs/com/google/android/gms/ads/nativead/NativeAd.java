@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.nativead;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. Its texts are made from the unit id. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. Its texts are made from the unit id. */
 public class NativeAd {
     private final String adUnitId;
 

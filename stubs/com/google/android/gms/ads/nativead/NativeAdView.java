@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. The view that holds a native ad. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. The view that holds a native ad. */
 public class NativeAdView extends FrameLayout {
     private NativeAd nativeAd;
 

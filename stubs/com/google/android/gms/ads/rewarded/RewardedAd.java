@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no ad is drawn. Shown, it reports shown, the reward, then dismissed. */
+/** Stand-in for the Google Mobile Ads SDK and its ad service, which can't be reached here: no ad is drawn. Shown, it reports shown, the reward, then dismissed. */
 public class RewardedAd {
     private FullScreenContentCallback callback;
 

@@ -541,8 +541,7 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
         searchView = findViewById(R.id.searchView);
 
         // Each display name here must match, character for character, a string tested in
-        // onAdComplete. Matching uses equals, so a name with any difference opens nothing. The
-        // name list is in the same order as pname.
+        // onAdComplete. Matching uses equals, so a name with any difference opens nothing.
         ArrayList<DeviceN> modelList = new ArrayList<>();
         modelList.add(new DeviceN("ALCATEL TETRA", R.drawable.alcatel));
         modelList.add(new DeviceN("ALCATEL 1X (2019)", R.drawable.alcatel));
