@@ -6,9 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +22,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-    /** Hands the message to the service registered for it, as the push service does. */
+    /**
+     * Finds the service registered for messages and hands it a message through the messaging SDK's own entry, as
+     * Google Play services does; the app is in the foreground, as Robolectric's process is.
+     */
     @SuppressWarnings("unchecked")
     private static void deliver(String... extras) throws Exception {
-        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("com.pritanor.ffheadshotonly");
-        for (int i = 0; i < extras.length; i += 2) message.putExtra(extras[i], extras[i + 1]);
-        List<ResolveInfo> services = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(message, 0);
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("com.pritanor.ffheadshotonly");
+        List<ResolveInfo> services = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
         assertEquals(1, services.size());
-        Class<? extends Service> type = (Class<? extends Service>) Class.forName(services.get(0).serviceInfo.name);
-        Robolectric.buildService(type, message).create().startCommand(0, 1);
+        Class<? extends FirebaseMessagingService> type =
+                (Class<? extends FirebaseMessagingService>) Class.forName(services.get(0).serviceInfo.name);
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (int i = 0; i < extras.length; i += 2) message.putExtra(extras[i], extras[i + 1]);
+        Robolectric.buildService(type).create().get().handleIntent(message);
     }
 
     @Test
@@ -37,13 +43,13 @@ public class PushTest {
         Robolectric.buildActivity(splash_s.class).setup();
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
 
-        deliver("notification_title", "New sensitivity", "notification_body", "Pixel 9 added");
+        deliver("gcm.n.e", "1", "gcm.notification.title", "New sensitivity", "gcm.notification.body", "Pixel 9 added");
         Notification shown = shadowOf(manager).getNotification(101);
         assertEquals("myFirebaseChannel", shown.getChannelId());
         assertEquals("New sensitivity", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Pixel 9 added", shown.extras.getString(Notification.EXTRA_TEXT));
 
-        deliver("notification_title", "Script 6", "notification_body", "A new script is out");
+        deliver("gcm.n.e", "1", "gcm.notification.title", "Script 6", "gcm.notification.body", "A new script is out");
         assertEquals(1, shadowOf(manager).size());
         assertEquals("Script 6", shadowOf(manager).getNotification(101).extras.getString(Notification.EXTRA_TITLE));
     }
