@@ -94,5 +94,9 @@ public class ScriptTest {
         Backend.await(() -> second.findViewById(R.id.loading).getVisibility() == View.GONE);
         assertEquals("Aim lock script", text(second, R.id.title));
         assertEquals(View.GONE, second.findViewById(R.id.download).getVisibility());
+
+        script_vid5 fifth = Robolectric.buildActivity(script_vid5.class).setup().get();
+        Backend.await(() -> fifth.findViewById(R.id.loading).getVisibility() == View.GONE);
+        assertEquals("Sniper assist", text(fifth, R.id.title));
     }
 }

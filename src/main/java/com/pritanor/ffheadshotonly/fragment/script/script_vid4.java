@@ -34,8 +34,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows entry 4 of the JSON feed. Every key it reads ends in "4"; the other script_vid screens
- * share this layout and feed URL but read their own suffix.
+ * Shows entry 4 of the JSON feed. Every key it reads ends in page(), "4" here (script_vid5 reads "5"); the
+ * other script_vid screens share this layout and feed URL but read their own suffix.
  */
 public class script_vid4 extends AppCompatActivity {
 
@@ -52,6 +52,11 @@ public class script_vid4 extends AppCompatActivity {
     SharedPreferences sh;
 
     String yt_link4;
+
+    /** The suffix of every feed key this screen reads. */
+    String page() {
+        return "4";
+    }
 
     @Override
     protected void onDestroy() {
@@ -170,22 +175,22 @@ public class script_vid4 extends AppCompatActivity {
 
 
 
-                    yt_link4 = jsonObject.getString("yt_link4");
+                    yt_link4 = jsonObject.getString("yt_link" + page());
 
-                    description.setText(jsonObject.getString("description4"));
+                    description.setText(jsonObject.getString("description" + page()));
 
-                    download_link = jsonObject.getString("download_link4");
+                    download_link = jsonObject.getString("download_link" + page());
 
-                    title.setText(jsonObject.getString("pg_title4"));
+                    title.setText(jsonObject.getString("pg_title" + page()));
 
-                    String ic = jsonObject.getString("pg_ic4");
+                    String ic = jsonObject.getString("pg_ic" + page());
 
                     // A missing or non-boolean value hides the button. btn_name4 is required only
                     // when this is true.
-                    boolean showDownloadButton = jsonObject.optBoolean("show_download_button4", false);
+                    boolean showDownloadButton = jsonObject.optBoolean("show_download_button" + page(), false);
                     if (showDownloadButton) {
                         download.setVisibility(View.VISIBLE);
-                        download.setText(jsonObject.getString("btn_name4"));
+                        download.setText(jsonObject.getString("btn_name" + page()));
                     } else {
                         download.setVisibility(View.GONE);
                     }
