@@ -151,7 +151,7 @@ public class FPSonScreen extends AppCompatActivity {
 
             AdsManager.initUnityAds(this, sh.getString("unity_game_id", ""));
         }
-Integer.parseInt(sh.getString("interval", ""));
+Integer.parseInt(sh.getString("interval", "0"));
 
 
         SwitchCompat=findViewById(R.id.SwitchCompat);

@@ -128,9 +128,9 @@ public class HomePage extends AppCompatActivity implements AdCallback {
             AdsManager.initUnityAds(this, sh.getString("unity_game_id", ""));
         }
 
-        // Requires "interval" to be stored as a decimal integer; otherwise parseInt throws and
-        // onCreate fails.
-        final int parseInt = Integer.parseInt(sh.getString("interval", ""));
+        // A stored "interval" must be a decimal integer, otherwise parseInt throws and onCreate
+        // fails; a missing one reads as "0".
+        final int parseInt = Integer.parseInt(sh.getString("interval", "0"));
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         card1 = findViewById(R.id.card1);
         card2 = findViewById(R.id.card2);
@@ -143,8 +143,8 @@ public class HomePage extends AppCompatActivity implements AdCallback {
 
             TT1 = true;
             TT2 = false;
-            // On this path nothing opens the next screen here. Navigation then depends on the
-            // chosen ad reporting back through onAdComplete or the dialog's close.
+            // On this path navigation depends on the chosen ad reporting back through onAdComplete
+            // or the dialog's close; with no network on for screen_2 it goes on at once.
             if (parseInt == Constant.COUNTER) {
                 Constant.COUNTER = 0;
 
@@ -164,6 +164,7 @@ public class HomePage extends AppCompatActivity implements AdCallback {
                 if (Objects.equals(sh.getString("screen_2", ""), "5") && Objects.equals(sh.getString("unity", ""), "1")) {
                     AdsManager.showUnityInter(this, sh.getString("unity_ad_inter", ""), this);
                 }
+                if (!AdsManager.isAdOn(sh, "screen_2")) onAdComplete();
 
 
             } else {
@@ -194,6 +195,7 @@ public class HomePage extends AppCompatActivity implements AdCallback {
                 if (Objects.equals(sh.getString("screen_2", ""), "5") && Objects.equals(sh.getString("unity", ""), "1")) {
                     AdsManager.showUnityInter(this, sh.getString("unity_ad_inter", ""), this);
                 }
+                if (!AdsManager.isAdOn(sh, "screen_2")) onAdComplete();
             } else {
                 Constant.COUNTER++;
                 onAdComplete();
@@ -257,5 +259,6 @@ public class HomePage extends AppCompatActivity implements AdCallback {
     @Override
     public void onAdFailed() {
         Toast.makeText(this, "FAILED LOAD", Toast.LENGTH_SHORT).show();
+        onAdComplete();
     }
 }

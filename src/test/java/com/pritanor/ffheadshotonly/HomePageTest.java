@@ -69,13 +69,18 @@ public class HomePageTest {
     }
 
     @Test
-    public void anEmptyUnitIdFailsWithAToastAndNoScreen() {
+    public void onTheAdTurnAFailedAdOrNoNetworkOnStillOpensTheCardsScreen() {
         Config.write("screen_2", "3", "admob", "1", "admob_ad_inter", "");
         HomePage page = Robolectric.buildActivity(HomePage.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Constant.COUNTER = 2;
-        assertNull(tap(page, R.id.card1));
+        assertEquals(settings_youtubers.class.getName(), tap(page, R.id.card1).getComponent().getClassName());
         assertEquals("FAILED LOAD", ShadowToast.getTextOfLatestToast());
+
+        page = open("");
+        Constant.COUNTER = 2;
+        assertEquals(DeviceNACT.class.getName(), tap(page, R.id.card2).getComponent().getClassName());
+        assertEquals(0, Constant.COUNTER);
     }
 
     @Test

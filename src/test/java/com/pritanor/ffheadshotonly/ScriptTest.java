@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -68,6 +70,26 @@ public class ScriptTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("network " + network, script_vid5.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void withNoNetworkOnAndNoIntervalStoredACardOpensItsPageAtOnce() {
+        Config.write();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
+                .edit().remove("interval").commit();
+        main main = Robolectric.buildActivity(main.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_script);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.card_btn_1).performClick();
+        assertEquals(script_vid1.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageWhoseFeedFailsShowsNoDownloadButton() {
+        Config.write();
+        script_vid1 page = Robolectric.buildActivity(script_vid1.class).setup().get();
+        Backend.await(() -> page.findViewById(R.id.loading).getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.findViewById(R.id.download).getVisibility());
     }
 
     @Test

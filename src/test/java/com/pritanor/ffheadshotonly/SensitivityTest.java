@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -16,19 +17,23 @@ import android.widget.TextView;
 
 import com.pritanor.ffheadshotonly.Ads.Constant;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.AlcatelACT;
+import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.GoogleACT;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.LGACT;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.MIACT;
+import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.NokiaACT;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.RealmeACT;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.SamsungACT;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceModel.SensiDev.DisplayNameActivity;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceN;
 import com.pritanor.ffheadshotonly.SearchViewNames.DeviceNACT;
 import com.pritanor.ffheadshotonly.fragment.home.settings_youtubers;
+import com.pritanor.ffheadshotonly.fragment.pro.ProWatchWin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -61,11 +66,14 @@ public class SensitivityTest {
         return (String[]) f.get(activity);
     }
 
-    /** The screen shows the model named in its own entry, with that entry's DPI and aim size. */
+    /** The screen shows the entry at the row's place in the list: its name, DPI and aim size. */
     private static void assertOpensOwnData(Activity list, String row, String name) throws Exception {
+        ListView listView = list.findViewById(R.id.listView);
+        int index = 0;
+        while (!((DeviceN) listView.getAdapter().getItem(index)).getName().equals(row)) index++;
         Intent intent = tap(list, row);
         assertEquals(DisplayNameActivity.class.getName(), intent.getComponent().getClassName());
-        int index = Arrays.asList(array(list, "pname")).indexOf(name);
+        assertEquals(row, name, array(list, "pname")[index]);
         assertEquals(row, name, intent.getStringExtra("PHONE_NAME"));
         assertEquals(row, array(list, "dpis")[index], intent.getStringExtra("DPI_VALUE"));
         assertEquals(row, array(list, "shotfire")[index], intent.getStringExtra("SHOT_FIRE"));
@@ -89,6 +97,34 @@ public class SensitivityTest {
             assertArrayEquals(new int[]{77, 55, 22, 44, 44}, intent.getIntArrayExtra("PROGRESS_VALUES"));
         }
         assertEquals(0, Constant.COUNTER);
+    }
+
+    @Test
+    public void onTheAdTurnTheVideoMakersListGoesOnWhenTheAdFailsOrNoNetworkIsOn() {
+        for (String[] config : new String[][]{{"screen_3", "3", "admob", "1"}, {"screen_3", "3"}}) {
+            Config.write(config);
+            settings_youtubers list = open(settings_youtubers.class);
+            ListView listView = list.findViewById(R.id.listView);
+            shadowOf(listView).populateItems();
+            Constant.COUNTER = 2;
+            listView.getChildAt(0).findViewById(R.id.card_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("RAI STAR", shadowOf(list).getNextStartedActivity().getStringExtra("PHONE_NAME"));
+            assertEquals(0, Constant.COUNTER);
+        }
+    }
+
+    @Test
+    public void theScreensOpenWithNoIntervalStored() {
+        Config.write(Config.network("screen_3", "3"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
+                .edit().remove("interval").commit();
+        for (Class<? extends Activity> type : Arrays.asList(DeviceNACT.class, GoogleACT.class, LGACT.class,
+                NokiaACT.class, RealmeACT.class, ProWatchWin.class)) {
+            open(type);
+        }
+        Intent intent = tap(open(GoogleACT.class), "GOOGLE PIXEL 4A");
+        Robolectric.buildActivity(DisplayNameActivity.class, intent).setup();
     }
 
     @Test

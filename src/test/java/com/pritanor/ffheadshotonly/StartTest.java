@@ -148,6 +148,20 @@ public class StartTest {
     }
 
     @Test
+    public void onTheAdTurnTheHomeTabGoesOnWhenTheAdFailsOrNoNetworkIsOn() {
+        for (String[] config : new String[][]{{"screen_1", "3", "admob", "1"}, {"screen_1", "3"}}) {
+            Config.write(config);
+            main main = Robolectric.buildActivity(main.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Constant.COUNTER = 2;
+            main.findViewById(R.id.settings_ph_yt).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(HomePage.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(0, Constant.COUNTER);
+        }
+    }
+
+    @Test
     public void theMenuSheetSharesTheApp() {
         Config.write(Config.network("screen_1", "3"));
         main main = Robolectric.buildActivity(main.class).setup().get();

@@ -2,6 +2,7 @@ package com.pritanor.ffheadshotonly.Ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -43,6 +44,8 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.Objects;
+
 /**
  * One place for the four ad networks. A load keeps the network's ad; a show shows it and answers the callback:
  * an interstitial completes once dismissed and fails when none is loaded; a rewarded ad completes once the reward
@@ -59,6 +62,20 @@ public class AdsManager {
     private static AdCallback applovinInterCallback;
     private static MaxRewardedAd applovinRewarded;
     private static RewardAdCallback applovinRewardCallback;
+
+    /**
+     * Whether the network that a screen's setting names ("1" own image, "2" Facebook, "3" AdMob, "4" AppLovin,
+     * "5" Unity) is switched on, so that one of the screen's ad branches runs.
+     */
+    public static boolean isAdOn(SharedPreferences sh, String screen) {
+        String[] flags = {"own", "fb", "admob", "applovin", "unity"};
+        for (int i = 0; i < flags.length; i++) {
+            if (Objects.equals(sh.getString(screen, ""), String.valueOf(i + 1))) {
+                return Objects.equals(sh.getString(flags[i], ""), "1");
+            }
+        }
+        return false;
+    }
 
     // Facebook - From Here.
 

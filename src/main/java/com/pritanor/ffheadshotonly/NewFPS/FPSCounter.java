@@ -10,6 +10,7 @@ public class FPSCounter {
     private long startTime;
     private int framesRendered;
     private double fps;
+    private boolean stopped;
 
     public FPSCounter(){
         startTime = System.nanoTime();
@@ -33,13 +34,18 @@ public class FPSCounter {
                     framesRendered = 0;
                 }
 
-                // A frame callback runs once per post, so it must re-post itself to keep counting.
-                Choreographer.getInstance().postFrameCallback(this);
+                // A frame callback runs once per post, so it must re-post itself to keep counting,
+                // until stop is called.
+                if (!stopped) Choreographer.getInstance().postFrameCallback(this);
             }
         });
     }
     public double getFPS(){
         return fps;
+    }
+
+    public void stop(){
+        stopped = true;
     }
 
 }

@@ -20,7 +20,7 @@ import com.pritanor.ffheadshotonly.R;
 
 /**
  * Shows a draggable overlay with the current FPS, refreshed once per second. The close button
- * stops the service, and onDestroy removes the view.
+ * stops the service, and onDestroy removes the view and stops the counting and refreshing.
  */
 public class FloatingWindowService extends Service {
 
@@ -135,6 +135,8 @@ public class FloatingWindowService extends Service {
         super.onDestroy();
         if (floatingView != null){
             windowManager.removeView(floatingView);
+            handler.removeCallbacksAndMessages(null);
+            fpsCounter.stop();
         }
     }
 }

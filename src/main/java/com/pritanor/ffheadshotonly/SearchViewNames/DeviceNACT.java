@@ -99,9 +99,9 @@ public class DeviceNACT extends AppCompatActivity {
             AdsManager.initUnityAds(this, sh.getString("unity_game_id", ""));
         }
 
-        // interval must hold a decimal integer. parseInt throws NumberFormatException otherwise,
-        // including for a missing key.
-        int Scint = Integer.parseInt(sh.getString("interval", ""));
+        // interval must hold a decimal integer. parseInt throws NumberFormatException otherwise;
+        // a missing key reads as "0".
+        int Scint = Integer.parseInt(sh.getString("interval", "0"));
 
         listView = findViewById(R.id.listView);
         searchView = findViewById(R.id.searchView);

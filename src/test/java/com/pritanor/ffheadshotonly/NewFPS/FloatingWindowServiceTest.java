@@ -59,5 +59,8 @@ public class FloatingWindowServiceTest {
         overlay.findViewById(R.id.closeButton).performClick();
         service.destroy();
         assertTrue(overlays().isEmpty());
+        // Neither the refresh nor the frame counting goes on once the service is gone.
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertEquals(Duration.ZERO, ShadowLooper.shadowMainLooper().getNextScheduledTaskTime());
     }
 }

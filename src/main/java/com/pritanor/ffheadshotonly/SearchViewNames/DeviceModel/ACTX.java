@@ -94,9 +94,9 @@ public class ACTX extends AppCompatActivity implements AdCallback {
 
         // interval is read once here and captured by the click listener, so a later change to the
         // "interval" preference applies only after onCreate runs again. The stored value must be a
-        // decimal integer string; an empty or missing entry makes parseInt throw
-        // NumberFormatException.
-        int interval = Integer.parseInt(sh.getString("interval", ""));
+        // decimal integer string; an empty entry makes parseInt throw NumberFormatException, and a
+        // missing one reads as "0".
+        int interval = Integer.parseInt(sh.getString("interval", "0"));
 
 // Initialize views
         listView = findViewById(R.id.listView);
@@ -141,7 +141,7 @@ public class ACTX extends AppCompatActivity implements AdCallback {
                         Constant.COUNTER = 0;
                         // On the ad path the next screen opens only from a callback: the own
                         // dialog's close handler, or the AdCallback passed as ACTX.this. If
-                        // screen_1 names no enabled network, this click opens nothing.
+                        // screen_1 names no enabled network, this click goes on at once.
                         if (Objects.equals(sh.getString("screen_1", ""), "1")) {
                             if (Objects.equals(sh.getString("own", ""), "1")) {
                                 showFullScreenDialog(sh.getString("inter_image_url", ""), sh.getString("inter_image_link", ""));
@@ -168,6 +168,7 @@ public class ACTX extends AppCompatActivity implements AdCallback {
                                 AdsManager.showUnityInter(ACTX.this, sh.getString("unity_ad_inter", ""), ACTX.this);
                             }
                         }
+                        if (!AdsManager.isAdOn(sh, "screen_1")) onAdComplete();
                     }else {
                         Constant.COUNTER++;
                         // onAdComplete also serves as the plain navigation path when no ad is due.
@@ -244,10 +245,11 @@ public class ACTX extends AppCompatActivity implements AdCallback {
     }
 
     /**
-     * A failed ad only shows a toast; it does not open the next screen.
+     * A failed ad shows a toast, then the next screen opens as after the ad.
      */
     @Override
     public void onAdFailed() {
         Toast.makeText(this, "FAILED LOAD", Toast.LENGTH_SHORT).show();
+        onAdComplete();
     }
 }

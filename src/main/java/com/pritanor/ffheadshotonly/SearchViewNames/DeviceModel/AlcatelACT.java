@@ -443,8 +443,7 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
         };
 
     /**
-     * Same models as modelList in onCreate, without the "ALCATEL " prefix, each at the index that
-     * onAdComplete passes for it. This is the
+     * Same models and order as modelList in onCreate, without the "ALCATEL " prefix. This is the
      * name sent as PHONE_NAME, while the full name is what onAdComplete matches on.
      */
     private String[] pname = {
@@ -484,6 +483,7 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
                 "POP 4",
                 "PIXI 4 (5)",
                 "PIXI 3 (7)",
+                "PIXI 3 (8) WINDOWS 10",
                 "PIXI 4 (7)",
                 "PIXI 4 (6)",
                 "PIXI 4 (4)",
@@ -521,8 +521,7 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
                 "ONE TOUCH 2001",
                 "ONE TOUCH 1035",
                 "1L PLUS",
-                "JOY TAP 2",
-                "PIXI 3 (8) WINDOWS 10"
+                "JOY TAP 2"
     };
 
 
@@ -541,7 +540,8 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
         searchView = findViewById(R.id.searchView);
 
         // Each display name here must match, character for character, a string tested in
-        // onAdComplete. Matching uses equals, so a name with any difference opens nothing.
+        // onAdComplete. Matching uses equals, so a name with any difference opens nothing. The
+        // name list is in the same order as pname.
         ArrayList<DeviceN> modelList = new ArrayList<>();
         modelList.add(new DeviceN("ALCATEL TETRA", R.drawable.alcatel));
         modelList.add(new DeviceN("ALCATEL 1X (2019)", R.drawable.alcatel));
@@ -663,10 +663,10 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
             AdsManager.initUnityAds(AlcatelACT.this, sh.getString("unity_game_id", ""));
         }
 
-        // "interval" must hold a decimal integer. An empty or missing value makes parseInt throw
+        // "interval" must hold a decimal integer. An empty value makes parseInt throw
         // NumberFormatException, and onCreate aborts before the adapter and listeners are
-        // attached.
-        int interval = Integer.parseInt(sh.getString("interval", ""));
+        // attached. A missing value reads as "0".
+        int interval = Integer.parseInt(sh.getString("interval", "0"));
 
 
         // The adapter is set only after all ad setup has run. An exception earlier in onCreate
@@ -712,7 +712,7 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
 
                     if (Objects.equals(sh.getString("screen_1", ""), "1") && Objects.equals(sh.getString("own", ""), "1")) {
                         // Own ad shown as a full-screen dialog built from stored image URL and
-                        // link. This path passes no AdCallback.
+                        // link. This path passes no AdCallback; closing the dialog goes on.
                         showFullScreenDialog(sh.getString("inter_image_url", ""), sh.getString("inter_image_link", ""));
                     }
 
@@ -727,8 +727,8 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
                     }
 
                     // Each "screen_1" value selects at most one network, because the codes are
-                    // exclusive. When none match, no ad is shown and onAdComplete is not called
-                    // from this branch.
+                    // exclusive. When none match, no ad is shown and onAdComplete is called at
+                    // once.
                     if (Objects.equals(sh.getString("screen_1",""), "4")){
                         if(Objects.equals(sh.getString("applovin", ""), "1")){
                             AdsManager.showApplovinInter(AlcatelACT.this);
@@ -740,6 +740,7 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
                             AdsManager.showUnityInter(AlcatelACT.this, sh.getString("unity_ad_inter",""), AlcatelACT.this);
                         }
                     }
+                    if (!AdsManager.isAdOn(sh, "screen_1")) onAdComplete();
 
                 }else {
                     // The no-ad path counts the tap and goes straight to the detail screen, just
@@ -821,14 +822,15 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
     }
 
     /**
-     * Shows the own-ad dialog through the support fragment manager. The onClosed callback here
-     * does nothing, so closing the dialog triggers no further action from this class.
+     * Shows the own-ad dialog through the support fragment manager. Closing it opens the tapped
+     * model's screen through onAdComplete.
      */
     private void showFullScreenDialog(String imageUrl, String imageLink) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FullScreenDialogFragment dialogFragment = FullScreenDialogFragment.newInstance(imageUrl, imageLink, new onAdSever() {
             @Override
             public void onClosed() {
+                onAdComplete();
             }
         });
         // The tag lets the fragment be found later with findFragmentByTag. show commits a
@@ -921,93 +923,93 @@ public class AlcatelACT extends AppCompatActivity implements AdCallback{
         } else if ("ALCATEL PIXI 3 (7)".equals(deviceName)) {
             startDisplayNameActivity(35, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL PIXI 3 (8) WINDOWS 10".equals(deviceName)) {
-            startDisplayNameActivity(74, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(36, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL PIXI 4 (7)".equals(deviceName)) {
-            startDisplayNameActivity(36, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(37, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL PIXI 4 (6)".equals(deviceName)) {
-            startDisplayNameActivity(37, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(38, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL PIXI 4 (4)".equals(deviceName)) {
-            startDisplayNameActivity(38, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(39, new int[]{70, 55, 40, 90, 75});
         } else if ("ALCATEL PIΧΙ 4 (3.5)".equals(deviceName)) {
-            startDisplayNameActivity(39, new int[]{95, 45, 20, 80, 70});
+            startDisplayNameActivity(40, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL ONETOUCH IDOL 3C".equals(deviceName)) {
-            startDisplayNameActivity(40, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(41, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL ONETOUCH PIXI 3 (10)".equals(deviceName)) {
-            startDisplayNameActivity(41, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(42, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL ONETOUCH PIXI FIRST".equals(deviceName)) {
-            startDisplayNameActivity(42, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(43, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL ONETOUCH GO PLAY".equals(deviceName)) {
-            startDisplayNameActivity(43, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(44, new int[]{70, 55, 40, 90, 75});
         } else if ("ALCATEL ONETOUCH POP UP".equals(deviceName)) {
-            startDisplayNameActivity(44, new int[]{95, 45, 20, 80, 70});
+            startDisplayNameActivity(45, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL ONETOUCH POP STAR LTE".equals(deviceName)) {
-            startDisplayNameActivity(45, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(46, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL ONETOUCH POP STAR 3G".equals(deviceName)) {
-            startDisplayNameActivity(46, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(47, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL ONE TOUCH POP ASTRO".equals(deviceName)) {
-            startDisplayNameActivity(47, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(48, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL ONETOUCH EVOLVE 2".equals(deviceName)) {
-            startDisplayNameActivity(48, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(49, new int[]{70, 55, 40, 90, 75});
         } else if ("ALCATEL ONETOUCH FIERCE 2".equals(deviceName)) {
-            startDisplayNameActivity(49, new int[]{95, 45, 20, 80, 70});
+            startDisplayNameActivity(50, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL ONE TOUCH IDOL 3 (5.5)".equals(deviceName)) {
-            startDisplayNameActivity(50, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(51, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL ONE TOUCH IDOL 3 (4.7)".equals(deviceName)) {
-            startDisplayNameActivity(51, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(52, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL ONE TOUCH PIXI 3 (4)".equals(deviceName)) {
-            startDisplayNameActivity(52, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(53, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL ONE TOUCH PIXI 3 (3.5)".equals(deviceName)) {
-            startDisplayNameActivity(53, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(54, new int[]{70, 55, 40, 90, 75});
         } else if ("ALCATEL ONE TOUCH PIXI 3 (4.5)".equals(deviceName)) {
-            startDisplayNameActivity(54, new int[]{95, 45, 20, 80, 70});
+            startDisplayNameActivity(55, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL ONE TOUCH PIXI 3 (5)".equals(deviceName)) {
-            startDisplayNameActivity(55, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(56, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL ONE TOUCH HERO 2C".equals(deviceName)) {
-            startDisplayNameActivity(56, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(57, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL ONE TOUCH POP 2 (5)".equals(deviceName)) {
-            startDisplayNameActivity(57, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(58, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL ONE TOUCH POP 2 (4)".equals(deviceName)) {
-            startDisplayNameActivity(58, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(59, new int[]{70, 55, 40, 90, 75});
         } else if ("ALCATEL ONE TOUCH IDOL 2 MINI L".equals(deviceName)) {
-            startDisplayNameActivity(59, new int[]{95, 45, 20, 80, 70});
+            startDisplayNameActivity(60, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL ONE TOUCH PIXI 8".equals(deviceName)) {
-            startDisplayNameActivity(60, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(61, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL ONE TOUCH POP D5".equals(deviceName)) {
-            startDisplayNameActivity(61, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(62, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL ONE TOUCH POP D3".equals(deviceName)) {
-            startDisplayNameActivity(62, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(63, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL ONE TOUCH POP D1".equals(deviceName)) {
-            startDisplayNameActivity(63, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(64, new int[]{70, 55, 40, 90, 75});
         } else if ("ALCATEL ONE TOUCH POP 8S".equals(deviceName)) {
-            startDisplayNameActivity(64, new int[]{95, 45, 20, 80, 70});
+            startDisplayNameActivity(65, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL ONE TOUCH POP 8".equals(deviceName)) {
-            startDisplayNameActivity(65, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(66, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL ONE TOUCH POP 7".equals(deviceName)) {
-            startDisplayNameActivity(66, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(67, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL ONE TOUCH POP 7S".equals(deviceName)) {
-            startDisplayNameActivity(67, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(68, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL ONE TOUCH PIXI 2".equals(deviceName)) {
-            startDisplayNameActivity(68, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(69, new int[]{70, 55, 40, 90, 75});
         } else if ("ALCATEL ONE TOUCH 2012".equals(deviceName)) {
-            startDisplayNameActivity(69, new int[]{95, 45, 20, 80, 70});
+            startDisplayNameActivity(70, new int[]{95, 45, 20, 80, 70});
         } else if ("ALCATEL ONE TOUCH 2001".equals(deviceName)) {
-            startDisplayNameActivity(70, new int[]{85, 40, 30, 75, 90});
+            startDisplayNameActivity(71, new int[]{85, 40, 30, 75, 90});
         } else if ("ALCATEL ONE TOUCH 1035".equals(deviceName)) {
-            startDisplayNameActivity(71, new int[]{80, 60, 25, 70, 85});
+            startDisplayNameActivity(72, new int[]{80, 60, 25, 70, 85});
         } else if ("ALCATEL 1L PLUS".equals(deviceName)) {
-            startDisplayNameActivity(72, new int[]{90, 50, 35, 85, 80});
+            startDisplayNameActivity(73, new int[]{90, 50, 35, 85, 80});
         } else if ("ALCATEL JOY TAP 2".equals(deviceName)) {
-            startDisplayNameActivity(73, new int[]{70, 55, 40, 90, 75});
+            startDisplayNameActivity(74, new int[]{70, 55, 40, 90, 75});
         }
     }
 
     /**
-     * Only shows a toast. No detail screen opens, so the user has to tap the model again, which
-     * moves COUNTER once more.
+     * Shows a toast, then opens the tapped model's screen as an ad completion would.
      */
     @Override
     public void onAdFailed() {
         Toast.makeText(AlcatelACT.this, "FAILED LOAD", Toast.LENGTH_SHORT).show();
+        onAdComplete();
     }
 
     

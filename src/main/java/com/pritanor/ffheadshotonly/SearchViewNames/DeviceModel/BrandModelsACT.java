@@ -78,7 +78,7 @@ abstract class BrandModelsACT extends AppCompatActivity {
         if (Objects.equals(sh.getString("screen_3", ""), "5") && Objects.equals(sh.getString("unity", ""), "1")) {
             AdsManager.initUnityAds(this, sh.getString("unity_game_id", ""));
         }
-        Integer.parseInt(sh.getString("interval", ""));
+        Integer.parseInt(sh.getString("interval", "0"));
 
         DeviceNAdapter adapter = new DeviceNAdapter(this, deviceNS);
         listView.setAdapter(adapter);

@@ -116,7 +116,7 @@ public class GoogleACT extends AppCompatActivity {
         // The result is discarded, so the call's only effect is to throw NumberFormatException
         // when "interval" is empty or not an integer. That ends onCreate before the adapter and
         // listeners are set.
-        Integer.parseInt(sh.getString("interval", ""));
+        Integer.parseInt(sh.getString("interval", "0"));
 
 // Initialize adapter and set it to the list view
         adapter = new DeviceNAdapter(this, deviceNS);

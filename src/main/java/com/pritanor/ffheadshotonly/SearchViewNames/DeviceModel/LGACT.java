@@ -48,10 +48,10 @@ public class LGACT extends AppCompatActivity {
      */
     private String[] shotfire = {"50","52","51","52","57","34","40","54","49","55","55","51","40","40","32","51","35","48","55","48","55","43","51","50","53","55","50","41","50","31","58","50","52","53","57","49","44","49","35","55","59","70","70","32","37","59","39","49","45","35","59","57","51","35","52","43","49","53","57","31","40","59","55","48","54","52","59","57","42","37","42","58","53","39","49","55","59","70","30","43","48","55","34","43","55","45","34","51","41","31","35","42","49","32","53","44","53","55","44","32","44","39","58","32","33","59","52","55","43","52","55","50","50","45","38","53","31","55","57","50","53","40","33","32","55","55","35","51","53","55","55","55","32","33","47","51","37","55","53","33","40","31","50","38","31","50","51","51","57","42","54","40","57","47","35","58","55","55","50","45","32","54","33","30","37","52","58","42","58","50","39","70","53","45","42","59","55","54","35","42","54","54","35","52"};
     /**
-     * Names here carry no "LG " prefix, unlike the list rows, and are sent as "PHONE_NAME". One
-     * entry per model, at the index its click branch passes; a row listed twice opens that entry.
+     * Names here carry no "LG " prefix, unlike the list rows, and are sent as "PHONE_NAME". The
+     * repeated names match the repeated rows in the list built in onCreate.
      */
-    private String[] pname = {"K92 5G","K71","K62","K61","K52","K51","K51 S","K50S","K50","K42","K41S","K40S","K40","K31","K30","K22","K20 PLUS","K20","K12 MAX","K12","K11","K10","K9","K8 PLUS","K8","K7","K5","K4 (2017)","G8 THINQ","G7","G6","G5","G4","G3","V60","V50","V40","V35","V30","V20","STYLUS 6","STYLUS 5","STYLUS 4","STYLUS 3","ARISTO 5","ARISTO 4","ARISTO 3","ARISTO 2","FORTUNE 4","FORTUNE 3","FORTUNE 2","Q31","Q51","Q52","Q61","Q92 5G","Q60","Q70","Q9","Q STYLO 4","Q STYLUS","Q7","Q8","Q6","Q8 2018","STYLO 6","STYLO 5","STYLO 2","V20 H910","K10 POWER","K12 PRIME","G STYLUS","K11+","K22+","K12+"};
+    private String[] pname = {"K92 5G","K71","K62","K61","K52","K51","K51 S","K50S","K50","K42","K42","K41S","K40S","K40","K31","K30","K22","K20 PLUS","K20","K12 MAX","K12 MAX","K12","K11","K10","K9","K8 PLUS","K8","K7","K5","K4 (2017)","G8 THINQ","G7","G6","G5","G4","G3","V60","V50","V40","V40","V35","V30","V20","STYLUS 6","STYLUS 5","STYLUS 4","STYLUS 3","ARISTO 5","ARISTO 4","ARISTO 3","ARISTO 3","ARISTO 2","FORTUNE 4","FORTUNE 3","FORTUNE 2","Q31","Q51","Q52","Q61","Q92 5G","Q92 5G","Q60","Q70","Q9","Q STYLO 4","Q STYLUS","Q7","Q8","Q6","Q8 2018","STYLO 6","Q8 2018","STYLO 6","STYLO 5","STYLO 2","V20 H910","K10 POWER","K12 PRIME","G STYLUS","K11+","K22+","K12+"};
 
 
     @Override
@@ -219,7 +219,7 @@ public class LGACT extends AppCompatActivity {
                 AdsManager.initUnityAds(this, (unity_game_id));
             }
         }
-        String num = sh.getString("interval", "");
+        String num = sh.getString("interval", "0");
         Integer.parseInt(num);
         // The adapter is built after the list is complete, so it sees all the rows added above.
         adapter = new DeviceNAdapter(this, list);
@@ -248,8 +248,8 @@ public class LGACT extends AppCompatActivity {
             // branch does nothing when tapped.
             String selectedItem = ((DeviceN) parent.getItemAtPosition(position)).getName();
 
-            // The number passed with each name is set by hand and does not follow the row's
-            // position in the list. Any new device needs a matching name in list, a branch here
+            // The number passed with each name is set by hand: the position of that name's first
+            // row in the list. Any new device needs a matching name in list, a branch here
             // and an index that is in range for all three arrays.
             if ("LG K92 5G".equals(selectedItem)) {
                 int[] progressValues = {90, 75, 80, 95, 70};
@@ -283,199 +283,199 @@ public class LGACT extends AppCompatActivity {
                 startDisplayNameActivity(9, progressValues);
             } else if ("LG K41S".equals(selectedItem)) {
                 int[] progressValues = {90, 70, 95, 80, 85};
-                startDisplayNameActivity(10, progressValues);
+                startDisplayNameActivity(11, progressValues);
             } else if ("LG K40S".equals(selectedItem)) {
                 int[] progressValues = {80, 85, 70, 90, 95};
-                startDisplayNameActivity(11, progressValues);
+                startDisplayNameActivity(12, progressValues);
             } else if ("LG K40".equals(selectedItem)) {
                 int[] progressValues = {75, 95, 70, 85, 90};
-                startDisplayNameActivity(12, progressValues);
+                startDisplayNameActivity(13, progressValues);
             } else if ("LG K31".equals(selectedItem)) {
                 int[] progressValues = {70, 80, 90, 75, 85};
-                startDisplayNameActivity(13, progressValues);
+                startDisplayNameActivity(14, progressValues);
             } else if ("LG K30".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 70, 95, 80};
-                startDisplayNameActivity(14, progressValues);
+                startDisplayNameActivity(15, progressValues);
             } else if ("LG K22".equals(selectedItem)) {
                 int[] progressValues = {90, 70, 95, 80, 85};
-                startDisplayNameActivity(15, progressValues);
+                startDisplayNameActivity(16, progressValues);
             } else if ("LG K20 PLUS".equals(selectedItem)) {
                 int[] progressValues = {80, 85, 70, 90, 95};
-                startDisplayNameActivity(16, progressValues);
+                startDisplayNameActivity(17, progressValues);
             } else if ("LG K20".equals(selectedItem)) {
                 int[] progressValues = {75, 95, 70, 85, 90};
-                startDisplayNameActivity(17, progressValues);
+                startDisplayNameActivity(18, progressValues);
             } else if ("LG K12 MAX".equals(selectedItem)) {
                 int[] progressValues = {70, 80, 90, 75, 85};
-                startDisplayNameActivity(18, progressValues);
+                startDisplayNameActivity(19, progressValues);
             } else if ("LG K12".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 70, 95, 80};
-                startDisplayNameActivity(19, progressValues);
+                startDisplayNameActivity(21, progressValues);
             } else if ("LG K11".equals(selectedItem)) {
                 int[] progressValues = {90, 70, 95, 80, 85};
-                startDisplayNameActivity(20, progressValues);
+                startDisplayNameActivity(22, progressValues);
             } else if ("LG K10".equals(selectedItem)) {
                 int[] progressValues = {80, 85, 70, 90, 95};
-                startDisplayNameActivity(21, progressValues);
+                startDisplayNameActivity(23, progressValues);
             } else if ("LG K9".equals(selectedItem)) {
                 int[] progressValues = {75, 95, 70, 85, 90};
-                startDisplayNameActivity(22, progressValues);
+                startDisplayNameActivity(24, progressValues);
             } else if ("LG K8 PLUS".equals(selectedItem)) {
                 int[] progressValues = {70, 80, 90, 75, 85};
-                startDisplayNameActivity(23, progressValues);
+                startDisplayNameActivity(25, progressValues);
             } else if ("LG K8".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 70, 95, 80};
-                startDisplayNameActivity(24, progressValues);
+                startDisplayNameActivity(26, progressValues);
             } else if ("LG K7".equals(selectedItem)) {
                 int[] progressValues = {90, 70, 95, 80, 85};
-                startDisplayNameActivity(25, progressValues);
+                startDisplayNameActivity(27, progressValues);
             } else if ("LG K5".equals(selectedItem)) {
                 int[] progressValues = {80, 85, 70, 90, 95};
-                startDisplayNameActivity(26, progressValues);
+                startDisplayNameActivity(28, progressValues);
             } else if ("LG K4 (2017)".equals(selectedItem)) {
                 int[] progressValues = {75, 95, 70, 85, 90};
-                startDisplayNameActivity(27, progressValues);
+                startDisplayNameActivity(29, progressValues);
             } else if ("LG G8 THINQ".equals(selectedItem)) {
                 int[] progressValues = {70, 80, 90, 75, 85};
-                startDisplayNameActivity(28, progressValues);
+                startDisplayNameActivity(30, progressValues);
             } else if ("LG G7".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 70, 95, 80};
-                startDisplayNameActivity(29, progressValues);
+                startDisplayNameActivity(31, progressValues);
             } else if ("LG G6".equals(selectedItem)) {
                 int[] progressValues = {90, 70, 95, 80, 85};
-                startDisplayNameActivity(30, progressValues);
+                startDisplayNameActivity(32, progressValues);
             } else if ("LG G5".equals(selectedItem)) {
                 int[] progressValues = {80, 85, 70, 90, 95};
-                startDisplayNameActivity(31, progressValues);
+                startDisplayNameActivity(33, progressValues);
             } else if ("LG G4".equals(selectedItem)) {
                 int[] progressValues = {75, 95, 70, 85, 90};
-                startDisplayNameActivity(32, progressValues);
+                startDisplayNameActivity(34, progressValues);
             } else if ("LG G3".equals(selectedItem)) {
                 int[] progressValues = {70, 80, 90, 75, 85};
-                startDisplayNameActivity(33, progressValues);
+                startDisplayNameActivity(35, progressValues);
             } else if ("LG V60".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 70, 95, 80};
-                startDisplayNameActivity(34, progressValues);
+                startDisplayNameActivity(36, progressValues);
             } else if ("LG V50".equals(selectedItem)) {
                 int[] progressValues = {80, 90, 95, 80, 70};
-                startDisplayNameActivity(35, progressValues);
+                startDisplayNameActivity(37, progressValues);
             } else if ("LG V40".equals(selectedItem)) {
                 int[] progressValues = {75, 85, 90, 70, 75};
-                startDisplayNameActivity(36, progressValues);
+                startDisplayNameActivity(38, progressValues);
             } else if ("LG V35".equals(selectedItem)) {
                 int[] progressValues = {70, 80, 85, 75, 80};
-                startDisplayNameActivity(37, progressValues);
+                startDisplayNameActivity(40, progressValues);
             } else if ("LG V30".equals(selectedItem)) {
                 int[] progressValues = {85, 70, 80, 90, 75};
-                startDisplayNameActivity(38, progressValues);
+                startDisplayNameActivity(41, progressValues);
             } else if ("LG V20".equals(selectedItem)) {
                 int[] progressValues = {90, 75, 70, 80, 95};
-                startDisplayNameActivity(39, progressValues);
+                startDisplayNameActivity(42, progressValues);
             } else if ("LG STYLUS 6".equals(selectedItem)) {
                 int[] progressValues = {70, 80, 90, 95, 75};
-                startDisplayNameActivity(40, progressValues);
+                startDisplayNameActivity(43, progressValues);
             } else if ("LG STYLUS 5".equals(selectedItem)) {
                 int[] progressValues = {75, 85, 90, 70, 80};
-                startDisplayNameActivity(41, progressValues);
+                startDisplayNameActivity(44, progressValues);
             } else if ("LG STYLUS 4".equals(selectedItem)) {
                 int[] progressValues = {80, 70, 75, 85, 90};
-                startDisplayNameActivity(42, progressValues);
+                startDisplayNameActivity(45, progressValues);
             } else if ("LG STYLUS 3".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 80, 75, 70};
-                startDisplayNameActivity(43, progressValues);
+                startDisplayNameActivity(46, progressValues);
             } else if ("LG ARISTO 5".equals(selectedItem)) {
                 int[] progressValues = {90, 80, 75, 70, 95};
-                startDisplayNameActivity(44, progressValues);
+                startDisplayNameActivity(47, progressValues);
             } else if ("LG ARISTO 4".equals(selectedItem)) {
                 int[] progressValues = {70, 75, 80, 90, 85};
-                startDisplayNameActivity(45, progressValues);
+                startDisplayNameActivity(48, progressValues);
             } else if ("LG ARISTO 3".equals(selectedItem)) {
                 int[] progressValues = {75, 90, 85, 70, 80};
-                startDisplayNameActivity(46, progressValues);
+                startDisplayNameActivity(49, progressValues);
             } else if ("LG ARISTO 2".equals(selectedItem)) {
                 int[] progressValues = {80, 70, 75, 85, 90};
-                startDisplayNameActivity(47, progressValues);
+                startDisplayNameActivity(51, progressValues);
             } else if ("LG FORTUNE 4".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 80, 70, 75};
-                startDisplayNameActivity(48, progressValues);
+                startDisplayNameActivity(52, progressValues);
             } else if ("LG FORTUNE 3".equals(selectedItem)) {
                 int[] progressValues = {90, 80, 75, 70, 95};
-                startDisplayNameActivity(49, progressValues);
+                startDisplayNameActivity(53, progressValues);
             } else if ("LG FORTUNE 2".equals(selectedItem)) {
                 int[] progressValues = {70, 75, 80, 90, 85};
-                startDisplayNameActivity(50, progressValues);
+                startDisplayNameActivity(54, progressValues);
             } else if ("LG Q31".equals(selectedItem)) {
                 int[] progressValues = {75, 90, 85, 70, 80};
-                startDisplayNameActivity(51, progressValues);
+                startDisplayNameActivity(55, progressValues);
             } else if ("LG Q51".equals(selectedItem)) {
                 int[] progressValues = {80, 70, 75, 85, 90};
-                startDisplayNameActivity(52, progressValues);
+                startDisplayNameActivity(56, progressValues);
             } else if ("LG Q52".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 80, 70, 75};
-                startDisplayNameActivity(53, progressValues);
+                startDisplayNameActivity(57, progressValues);
             } else if ("LG Q61".equals(selectedItem)) {
                 int[] progressValues = {90, 80, 75, 70, 95};
-                startDisplayNameActivity(54, progressValues);
+                startDisplayNameActivity(58, progressValues);
             } else if ("LG Q92 5G".equals(selectedItem)) {
                 int[] progressValues = {70, 75, 80, 90, 85};
-                startDisplayNameActivity(55, progressValues);
+                startDisplayNameActivity(59, progressValues);
             } else if ("LG Q60".equals(selectedItem)) {
                 int[] progressValues = {75, 90, 85, 70, 80};
-                startDisplayNameActivity(56, progressValues);
+                startDisplayNameActivity(61, progressValues);
             } else if ("LG Q70".equals(selectedItem)) {
                 int[] progressValues = {80, 70, 75, 85, 90};
-                startDisplayNameActivity(57, progressValues);
+                startDisplayNameActivity(62, progressValues);
             } else if ("LG Q9".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 80, 70, 75};
-                startDisplayNameActivity(58, progressValues);
+                startDisplayNameActivity(63, progressValues);
             } else if ("LG Q STYLO 4".equals(selectedItem)) {
                 int[] progressValues = {90, 80, 75, 70, 95};
-                startDisplayNameActivity(59, progressValues);
+                startDisplayNameActivity(64, progressValues);
             } else if ("LG Q STYLUS".equals(selectedItem)) {
                 int[] progressValues = {70, 75, 80, 90, 85};
-                startDisplayNameActivity(60, progressValues);
+                startDisplayNameActivity(65, progressValues);
             } else if ("LG Q7".equals(selectedItem)) {
                 int[] progressValues = {75, 90, 85, 70, 80};
-                startDisplayNameActivity(61, progressValues);
+                startDisplayNameActivity(66, progressValues);
             } else if ("LG Q8".equals(selectedItem)) {
                 int[] progressValues = {80, 70, 75, 85, 90};
-                startDisplayNameActivity(62, progressValues);
+                startDisplayNameActivity(67, progressValues);
             } else if ("LG Q6".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 80, 70, 75};
-                startDisplayNameActivity(63, progressValues);
+                startDisplayNameActivity(68, progressValues);
             } else if ("LG Q8 2018".equals(selectedItem)) {
                 int[] progressValues = {90, 80, 75, 70, 95};
-                startDisplayNameActivity(64, progressValues);
+                startDisplayNameActivity(69, progressValues);
             } else if ("LG STYLO 6".equals(selectedItem)) {
                 int[] progressValues = {70, 75, 80, 90, 85};
-                startDisplayNameActivity(65, progressValues);
+                startDisplayNameActivity(70, progressValues);
             } else if ("LG STYLO 5".equals(selectedItem)) {
                 int[] progressValues = {75, 90, 85, 70, 80};
-                startDisplayNameActivity(66, progressValues);
+                startDisplayNameActivity(73, progressValues);
             } else if ("LG STYLO 2".equals(selectedItem)) {
                 int[] progressValues = {80, 70, 75, 85, 90};
-                startDisplayNameActivity(67, progressValues);
+                startDisplayNameActivity(74, progressValues);
             } else if ("LG V20 H910".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 80, 70, 75};
-                startDisplayNameActivity(68, progressValues);
+                startDisplayNameActivity(75, progressValues);
             } else if ("LG K10 POWER".equals(selectedItem)) {
                 int[] progressValues = {90, 80, 75, 70, 95};
-                startDisplayNameActivity(69, progressValues);
+                startDisplayNameActivity(76, progressValues);
             } else if ("LG K12 PRIME".equals(selectedItem)) {
                 int[] progressValues = {70, 75, 80, 90, 85};
-                startDisplayNameActivity(70, progressValues);
+                startDisplayNameActivity(77, progressValues);
             } else if ("LG G STYLUS".equals(selectedItem)) {
                 int[] progressValues = {75, 90, 85, 70, 80};
-                startDisplayNameActivity(71, progressValues);
+                startDisplayNameActivity(78, progressValues);
             } else if ("LG K11+".equals(selectedItem)) {
                 int[] progressValues = {80, 70, 75, 85, 90};
-                startDisplayNameActivity(72, progressValues);
+                startDisplayNameActivity(79, progressValues);
             } else if ("LG K22+".equals(selectedItem)) {
                 int[] progressValues = {85, 90, 80, 70, 75};
-                startDisplayNameActivity(73, progressValues);
+                startDisplayNameActivity(80, progressValues);
             } else if ("LG K12+".equals(selectedItem)) {
                 int[] progressValues = {90, 80, 75, 70, 95};
-                startDisplayNameActivity(74, progressValues);
+                startDisplayNameActivity(81, progressValues);
             }
         });
     }
@@ -484,7 +484,7 @@ public class LGACT extends AppCompatActivity {
      * Each call reads the same position from dpis, pname and shotfire, so the three arrays have to
      * stay parallel: inserting or removing an entry in one shifts every later device in the
      * others. The index must be below the length of all three arrays or this throws
-     * ArrayIndexOutOfBoundsException. The highest index passed here is 74, and pname holds 75
+     * ArrayIndexOutOfBoundsException. The highest index passed here is 81, and pname holds 82
      * entries. For example, index 0 sends "581dpi", "K92 5G" and "50".
      */
     private void startDisplayNameActivity(int deviceIndex, int[] progressValues) {

@@ -78,11 +78,11 @@ public class MIACT extends AppCompatActivity {
       * This is the shortest of the three parallel arrays, with 70 entries. Any index passed to
       * startDisplayNameActivity must be 69 or less, or the lookup throws
       * ArrayIndexOutOfBoundsException before the next screen starts. These short names go to the
-      * next screen, not the longer labels shown in the list, each at the index its click branch passes.
+      * next screen, not the longer labels shown in the list.
       */
      private String[] pname = {
 
-            "MI 9T PRO", "MI 9T", "MI 9 SE", "MI 9", "MI 8 PRO", "MI 8 LITE", "MI 8", "MI 7", "MI 6", "MI 5", "MI MIX ALPHA", "MI MIX 3", "MI MIX 2S", "MI A3", "MI A2", "MI A2 LITE", "MI MAX 3", "POCO F3 PRO", "POCO F3", "POCO F2 PRO", "POCO F1", "POCO X3 PRO", "POCO X3 NFC", "POCO X3", "POCO M3 PRO", "POCO M3", "BLACK SHARK", "BLACK SHARK 1", "BLACK SHARK 2 PRO", "BLACK SHARK 2", "BLACK SHARK 3 PRO", "BLACK SHARK 3", "BLACK SHARK 4 PRO", "BLACK SHARK 4S", "BLACK SHARK 4", "REDMI 9AT", "REDMI NOTE 10S", "REDMI NOTE 11S", "REDMI NOTE 11 PRO", "REDMI NOTE 10", "REDMI A1", "REDMI 10C", "POCO C40", "POCO F4 GT", "POCO M4", "POCO M4 PRO", "POCO M5", "POCO M5S", "POCO X4", "POCO X5 PRO 5G", "POCO M4 PRO 5G", "Redmi 9A", "REDMI 10S", "REDMI NOTE 12 4G", "POCO X4 5G", "POCO X4 PRO", "POCO X5 5G", "REDMI 10 5G", "REDMI A04E", "REDMI NOTE 4 PRO", "REDMI 6", "REDMI 9", "REDMI 91", "REDMI NOTE 12", "REDMI 12C", "MI 11 LITE", "REDMI NOTE 11", "POCO F4", "REDMI NOTE 10 5G", "REDMI 10A"
+            "MI 9T PRO", "MI 9T", "MI 9 SE", "MI 9", "MI 8 PRO", "MI 8 LITE", "MI 8", "MI 7", "MI 6", "MI 5", "MI MIX ALPHA", "MI MIX 3", "MI MIX 2S", "MI A3", "MI A2", "MI A2 LITE", "MI MAX 3", "POCO F3 PRO", "POCO F3", "POCO F2 PRO", "POCO F1", "POCO X3 PRO", "POCO X3 NFC", "POCO X3", "POCO M3 PRO", "POCO M3", "BLACK SHARK", "BLACK SHARK 1", "BLACK SHARK 2 PRO", "BLACK SHARK 2", "BLACK SHARK 3 PRO", "BLACK SHARK 3", "BLACK SHARK 4 PRO", "BLACK SHARK 4S", "BLACK SHARK 4", "REDMI 9AT", "REDMI NOTE 10S", "REDMI NOTE 11", "REDMI NOTE 11S", "REDMI NOTE 11 PRO", "REDMI NOTE 10", "REDMI A1", "REDMI 10C", "POCO C40", "POCO F4 GT", "POCO M4", "POCO M4 PRO", "POCO M5", "POCO M5S", "POCO X4", "POCO X5 PRO 5G", "REDMI 10A", "POCO M4 PRO 5G", "Redmi 9A", "REDMI 10S", "REDMI NOTE 12 4G", "POCO X4 5G", "POCO X4 PRO", "POCO X5 5G", "REDMI 10 5G", "REDMI A04E", "REDMI NOTE 4 PRO", "REDMI 6", "REDMI 9", "REDMI 91", "REDMI NOTE 12", "REDMI 12C", "MI 11 LITE", "POCO F4", "REDMI NOTE 10 5G"
     };
 
 
@@ -231,10 +231,10 @@ public class MIACT extends AppCompatActivity {
                 AdsManager.initUnityAds(this, sh.getString("unity_game_id", ""));
             }
         }
-        // "interval" must hold a whole number such as "3". If the key is missing, it yields "",
-        // and Integer.parseInt("") throws NumberFormatException. That ends onCreate before the
+        // "interval" must hold a whole number such as "3"; a missing key yields "0". Anything else
+        // makes Integer.parseInt throw NumberFormatException. That ends onCreate before the
         // adapter and the listeners are attached.
-        String interval = sh.getString("interval", "");
+        String interval = sh.getString("interval", "0");
         int intInterval = Integer.parseInt(interval);
 
         adapter = new DeviceNAdapter(this, HtList);
@@ -421,135 +421,135 @@ public class MIACT extends AppCompatActivity {
 
                 } else if ("XIAOMI REDMI NOTE 11S".equals(deviceName)) {
                     int[] progressValues = {95, 80, 30,5,75};
-                    startDisplayNameActivity(37, progressValues);
+                    startDisplayNameActivity(38, progressValues);
 
                 } else if ("XIAOMI REDMI NOTE 11 PRO".equals(deviceName)) {
                     int[] progressValues = {88, 55, 65,25,92};
-                    startDisplayNameActivity(38, progressValues);
+                    startDisplayNameActivity(39, progressValues);
 
                 } else if ("XIAOMI REDMI NOTE 10".equals(deviceName)) {
                     int[] progressValues = {82, 45, 70,35,88};
-                    startDisplayNameActivity(39, progressValues);
+                    startDisplayNameActivity(40, progressValues);
 
                 } else if ("XIAOMI REDMI A1".equals(deviceName)) {
                     int[] progressValues = {78, 48, 55,18,80};
-                    startDisplayNameActivity(40, progressValues);
+                    startDisplayNameActivity(41, progressValues);
 
                 } else if ("XIAOMI REDMI 10C".equals(deviceName)) {
                     int[] progressValues = {87, 52, 68,28,91};
-                    startDisplayNameActivity(41, progressValues);
+                    startDisplayNameActivity(42, progressValues);
 
                 } else if ("XIAOMI POCO C40".equals(deviceName)) {
                     int[] progressValues = {92, 75, 45,12,78};
-                    startDisplayNameActivity(42, progressValues);
+                    startDisplayNameActivity(43, progressValues);
 
                 } else if ("XIAOMI POCO F4 GT".equals(deviceName)) {
                     int[] progressValues = {89, 72, 42,8,83};
-                    startDisplayNameActivity(43, progressValues);
+                    startDisplayNameActivity(44, progressValues);
 
                 } else if ("XIAOMI POCO M4".equals(deviceName)) {
                     int[] progressValues = {86, 68, 38,14,89};
-                    startDisplayNameActivity(44, progressValues);
+                    startDisplayNameActivity(45, progressValues);
 
                 } else if ("XIAOMI POCO M4 PRO".equals(deviceName)) {
                     int[] progressValues = {91, 78, 48,20,94};
-                    startDisplayNameActivity(45, progressValues);
+                    startDisplayNameActivity(46, progressValues);
 
                 } else if ("XIAOMI POCO M5".equals(deviceName)) {
                     int[] progressValues = {83, 58, 58,22,87};
-                    startDisplayNameActivity(46, progressValues);
+                    startDisplayNameActivity(47, progressValues);
 
                 } else if ("XIAOMI POCO M5S".equals(deviceName)) {
                     int[] progressValues = {79, 50, 62,30,93};
-                    startDisplayNameActivity(47, progressValues);
+                    startDisplayNameActivity(48, progressValues);
 
                 } else if ("XIAOMI POCO X4".equals(deviceName)) {
                     int[] progressValues = {84, 65, 53,17,86};
-                    startDisplayNameActivity(48, progressValues);
+                    startDisplayNameActivity(49, progressValues);
 
                 } else if ("XIAOMI POCO X5 PRO 5G".equals(deviceName)) {
                     int[] progressValues = {93, 77, 47,11,79};
-                    startDisplayNameActivity(49, progressValues);
+                    startDisplayNameActivity(50, progressValues);
 
                 } else if ("XIAOMI REDMI 10A".equals(deviceName)) {
                     int[] progressValues = {94, 79, 49,9,82};
-                    startDisplayNameActivity(69, progressValues);
+                    startDisplayNameActivity(51, progressValues);
 
                 } else if ("XIAOMI POCO M4 PRO 5G".equals(deviceName)) {
                     int[] progressValues = {81, 53, 63,26,90};
-                    startDisplayNameActivity(50, progressValues);
+                    startDisplayNameActivity(52, progressValues);
 
                 } else if ("Xiaomi Redmi 9A".equals(deviceName)) {
                     int[] progressValues = {89, 72, 42,8,83};
-                    startDisplayNameActivity(51, progressValues);
+                    startDisplayNameActivity(53, progressValues);
 
                 } else if ("XIAOMI REDMI 10S".equals(deviceName)) {
                     int[] progressValues = {90, 75, 45,15,85};
-                    startDisplayNameActivity(52, progressValues);
+                    startDisplayNameActivity(54, progressValues);
 
                 } else if ("XIAOMI REDMI NOTE 12 4G".equals(deviceName)) {
                     int[] progressValues = {80, 55, 60,20,88};
-                    startDisplayNameActivity(53, progressValues);
+                    startDisplayNameActivity(55, progressValues);
 
                 } else if ("XIAOMI POCO X4 5G".equals(deviceName)) {
                     int[] progressValues = {92, 78, 48,12,79};
-                    startDisplayNameActivity(54, progressValues);
+                    startDisplayNameActivity(56, progressValues);
 
                 } else if ("XIAOMI POCO X4 PRO".equals(deviceName)) {
                     int[] progressValues = {85, 68, 38,18,91};
-                    startDisplayNameActivity(55, progressValues);
+                    startDisplayNameActivity(57, progressValues);
 
                 } else if ("XIAOMI POCO X5 5G".equals(deviceName)) {
                     int[] progressValues = {88, 70, 50,25,93};
-                    startDisplayNameActivity(56, progressValues);
+                    startDisplayNameActivity(58, progressValues);
 
                 } else if ("XIAOMI REDMI 10 5G".equals(deviceName)) {
                     int[] progressValues = {81, 60, 55,14,86};
-                    startDisplayNameActivity(57, progressValues);
+                    startDisplayNameActivity(59, progressValues);
 
                 } else if ("XIAOMI REDMI A04E".equals(deviceName)) {
                     int[] progressValues = {93, 77, 47,11,79};
-                    startDisplayNameActivity(58, progressValues);
+                    startDisplayNameActivity(60, progressValues);
 
                 } else if ("XIAOMI REDMI NOTE 4 PRO".equals(deviceName)) {
                     int[] progressValues = {82, 57, 65,27,89};
-                    startDisplayNameActivity(59, progressValues);
+                    startDisplayNameActivity(61, progressValues);
 
                 } else if ("XIAOMI REDMI 6".equals(deviceName)) {
                     int[] progressValues = {78, 50, 60,30,92};
-                    startDisplayNameActivity(60, progressValues);
+                    startDisplayNameActivity(62, progressValues);
 
                 } else if ("XIAOMI REDMI 9".equals(deviceName)) {
                     int[] progressValues = {79, 55, 62,32,93};
-                    startDisplayNameActivity(61, progressValues);
+                    startDisplayNameActivity(63, progressValues);
 
                 } else if ("XIAOMI REDMI 91".equals(deviceName)) {
                     int[] progressValues = {94, 80, 50,10,80};
-                    startDisplayNameActivity(62, progressValues);
+                    startDisplayNameActivity(64, progressValues);
 
                 } else if ("XIAOMI REDMI NOTE 12".equals(deviceName)) {
                     int[] progressValues = {84, 65, 53,17,86};
-                    startDisplayNameActivity(63, progressValues);
+                    startDisplayNameActivity(65, progressValues);
 
                 } else if ("XIAOMI REDMI 12C".equals(deviceName)) {
                     int[] progressValues = {89, 72, 42,8,83};
-                    startDisplayNameActivity(64, progressValues);
+                    startDisplayNameActivity(66, progressValues);
 
                 } else if ("XIAOMI MI 11 LITE".equals(deviceName)) {
                     int[] progressValues = {91, 78, 48,20,94};
-                    startDisplayNameActivity(65, progressValues);
+                    startDisplayNameActivity(67, progressValues);
 
                 } else if ("XIAOMI REDMI NOTE 11".equals(deviceName)) {
                     int[] progressValues = {83, 58, 58,22,87};
-                    startDisplayNameActivity(66, progressValues);
+                    startDisplayNameActivity(37, progressValues);
 
                 } else if ("XIAOMI POCO F4".equals(deviceName)) {
                     int[] progressValues = {79, 50, 62,30,93};
-                    startDisplayNameActivity(67, progressValues);
+                    startDisplayNameActivity(68, progressValues);
 
                 } else if ("XIAOMI REDMI NOTE 10 5G".equals(deviceName)) {
                     int[] progressValues = {85, 68, 38,14,89};
-                    startDisplayNameActivity(68, progressValues);
+                    startDisplayNameActivity(69, progressValues);
                 }
             }
         });

@@ -156,9 +156,9 @@ public class NokiaACT extends AppCompatActivity {
             }
         }
         // The stored "interval" must hold a decimal integer. Integer.parseInt throws
-        // NumberFormatException on the "" default, which would end onCreate before the list is
-        // built.
-        int interval = Integer.parseInt(sh.getString("interval", ""));
+        // NumberFormatException on anything else, which would end onCreate before the list is
+        // built. A missing key reads as "0".
+        int interval = Integer.parseInt(sh.getString("interval", "0"));
         listView = findViewById(R.id.listView);
         searchView = findViewById(R.id.searchView);
 

@@ -186,10 +186,9 @@ public class RealmeACT extends AppCompatActivity  {
         }
 
 
-        // This throws NumberFormatException, and so stops onCreate, whenever "interval" is missing
-        // or not an integer, because the default is the empty string. The preference must hold an
-        // integer before this screen opens.
-        Integer.parseInt(sh.getString("interval",""));
+        // This throws NumberFormatException, and so stops onCreate, whenever a stored "interval"
+        // is not an integer. A missing one reads as "0".
+        Integer.parseInt(sh.getString("interval", "0"));
 
         // The row text must match the strings compared in onItemClick exactly, including case and
         // spacing. A row whose name matches no branch does nothing when tapped.
@@ -236,6 +235,7 @@ public class RealmeACT extends AppCompatActivity  {
         deviceList.add(new DeviceN("REALME Q2 PRO", R.drawable.realme));
         deviceList.add(new DeviceN("REALME Q2", R.drawable.realme));
         deviceList.add(new DeviceN("REALME Q", R.drawable.realme));
+        deviceList.add(new DeviceN("REALME C21Y", R.drawable.realme));
         deviceList.add(new DeviceN("REALME C21Y", R.drawable.realme));
         deviceList.add(new DeviceN("REALME 2", R.drawable.realme));
         deviceList.add(new DeviceN("REALME 2 PRO", R.drawable.realme));
@@ -426,6 +426,9 @@ public class RealmeACT extends AppCompatActivity  {
                 } else if ("REALME C21Y".equals(deviceName)) {
                     int[] progressVal = {88, 76, 94, 80, 89};
                     startDisplayNameActivity(43, progressVal);
+                } else if ("REALME C21Y".equals(deviceName)) {
+                    int[] progressVal = {92, 77, 90, 78, 92};
+                    startDisplayNameActivity(44, progressVal);
                 } else if ("REALME 2".equals(deviceName)) {
                     int[] progressVal = {90, 79, 91, 83, 88};
                     startDisplayNameActivity(45, progressVal);

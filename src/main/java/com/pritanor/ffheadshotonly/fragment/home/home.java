@@ -191,7 +191,7 @@ public class home extends Fragment implements AdCallback {
         // - To Here.
 
         // An interstitial is shown once the shared click counter reaches this interval.
-        int interval = Integer.parseInt(sh.getString("interval", ""));
+        int interval = Integer.parseInt(sh.getString("interval", "0"));
 
         root.findViewById(R.id.settings_ph_yt).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,7 +202,8 @@ public class home extends Fragment implements AdCallback {
                 // COUNTER is a static field shared by both buttons. With interval 2, clicks one
                 // and two raise it to 1 and 2 and navigate directly. Click three sees 2 == 2,
                 // resets it to 0 and shows an ad, so every third click gets an ad. In this branch
-                // the next screen opens only through an ad callback or a dialog close.
+                // the next screen opens through an ad callback or a dialog close, or at once when
+                // screen_1 names no network that is on.
                 if (interval == Constant.COUNTER) {
                     Constant.COUNTER = 0;
 
@@ -253,6 +254,8 @@ public class home extends Fragment implements AdCallback {
 
                     // - To Here.
 
+                    // With no network on, the tap goes on at once.
+                    if (!AdsManager.isAdOn(sh, "screen_1")) onAdComplete();
                 }
                 else {
 
@@ -322,6 +325,8 @@ public class home extends Fragment implements AdCallback {
 
                     // - To Here.
 
+                    // With no network on, the tap goes on at once.
+                    if (!AdsManager.isAdOn(sh, "screen_1")) onAdComplete();
                 }
                 else {
 
@@ -411,8 +416,9 @@ public class home extends Fragment implements AdCallback {
 
     @Override
     public void onAdFailed() {
-        // No navigation happens on failure, so the user stays on the home screen.
+        // The failure is shown, then the tapped screen opens as after an ad.
         Toast.makeText(getActivity(), "FAILED LOAD", Toast.LENGTH_SHORT).show();
+        onAdComplete();
 
     }
 

@@ -129,9 +129,9 @@ public class settings_youtubers extends AppCompatActivity {
         }
 
 
-        // "interval" must hold a decimal integer. Integer.parseInt throws NumberFormatException on
-        // the "" default, so this key has to be stored before the screen opens.
-        int interval = Integer.parseInt(sh.getString("interval", ""));
+        // A stored "interval" must hold a decimal integer, or Integer.parseInt throws
+        // NumberFormatException; a missing key reads as "0".
+        int interval = Integer.parseInt(sh.getString("interval", "0"));
 
 
         ListView listView = findViewById(R.id.listView);
@@ -248,7 +248,7 @@ public class settings_youtubers extends AppCompatActivity {
 
             // interval is read again on each bind and captured by the click listener below, so a
             // tap compares against the value stored when the row was last bound.
-            int interval = Integer.parseInt(settings_youtubers.this.sh.getString("interval", ""));
+            int interval = Integer.parseInt(settings_youtubers.this.sh.getString("interval", "0"));
             currentItem = getItem(position);
             TextView title = listItemView.findViewById(R.id.title);
             ImageView ic_card = listItemView.findViewById(R.id.ic_card);
@@ -275,8 +275,9 @@ public class settings_youtubers extends AppCompatActivity {
                     // tap goes through an ad. Otherwise it is incremented and the tap navigates at
                     // once. For example, with COUNTER at 0 and interval 3, taps one to three raise
                     // it to 3 and open the screen directly; the fourth resets it and shows an ad,
-                    // giving one ad per four taps.
-                    if (interval == Constant.COUNTER) {
+                    // giving one ad per four taps. When screen_3 names no network that is on,
+                    // that turn too resets COUNTER and navigates at once.
+                    if (interval == Constant.COUNTER && AdsManager.isAdOn(settings_youtubers.this.sh, "screen_3")) {
                         Constant.COUNTER = 0;
                         //OWN
                         if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "1")) {
@@ -290,7 +291,7 @@ public class settings_youtubers extends AppCompatActivity {
                             if (Objects.equals(settings_youtubers.this.sh.getString("fb", ""), "1")) {
 
                                 // Navigation waits for onAdComplete, so the next screen opens only
-                                // after the interstitial finishes.
+                                // after the interstitial finishes or fails.
                                 AdsManager.showFbInter(settings_youtubers.this, new AdCallback() {
                                     @Override
                                     public void onAdComplete() {
@@ -358,6 +359,7 @@ public class settings_youtubers extends AppCompatActivity {
                                     }
                                     @Override
                                     public void onAdFailed() {
+                                        onAdComplete();
                                     }
                                 });
                             }
@@ -426,6 +428,7 @@ public class settings_youtubers extends AppCompatActivity {
                                     }
                                     @Override
                                     public void onAdFailed() {
+                                        onAdComplete();
                                     }
                                 });
                             }
@@ -493,6 +496,7 @@ public class settings_youtubers extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailed() {
+                                        onAdComplete();
                                     }
                                 });
                             }
@@ -562,13 +566,14 @@ public class settings_youtubers extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailed() {
+                                        onAdComplete();
                                     }
                                 });
                             }
                         }
                     } else {
                         //if counter not equal interval, update counter, follow normal process
-                        Constant.COUNTER++;
+                        Constant.COUNTER = interval == Constant.COUNTER ? 0 : Constant.COUNTER + 1;
 
                         // Positions outside 0 to 9 match no case and start nothing. This keeps the
                         // array reads in startDisplayNameActivity in bounds.

@@ -197,9 +197,9 @@ public class ProWatchWin extends AppCompatActivity implements RewardAdCallback {
 
 
 
-        // Requires "interval" in MySharedPref to hold an integer string, otherwise parseInt throws
-        // and onCreate stops here.
-        int adsInterval = Integer.parseInt(sh.getString("interval", ""));
+        // A stored "interval" in MySharedPref must be an integer string, otherwise parseInt throws
+        // and onCreate stops here; a missing one reads as "0".
+        int adsInterval = Integer.parseInt(sh.getString("interval", "0"));
 
 
         findViewById(R.id.backx).setOnClickListener(v -> finish());

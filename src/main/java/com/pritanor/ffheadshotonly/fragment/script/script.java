@@ -154,7 +154,7 @@ public class script extends Fragment implements AdCallback {
             }
         }
 
-        Integer.parseInt(sh.getString("interval", ""));
+        Integer.parseInt(sh.getString("interval", "0"));
 
         card_btn_1 = view.findViewById(R.id.card_btn_1);
         card_btn_2 = view.findViewById(R.id.card_btn_2);
@@ -208,7 +208,7 @@ public class script extends Fragment implements AdCallback {
         // The selection flag is set before the ad is shown, because onAdComplete reads the flags
         // to choose the screen to open. Each handler leaves exactly one flag true. If no network
         // block matches, for example when screen_6 is unset or the chosen network's flag is not
-        // "1", no ad is shown and no screen opens from this click.
+        // "1", no ad is shown and the screen opens at once.
         card_btn_1.setOnClickListener(v -> {
             card1 = true;
             card2 = false;
@@ -242,6 +242,7 @@ public class script extends Fragment implements AdCallback {
                     AdsManager.showUnityInter(getActivity(), sh.getString("unity_ad_inter", ""), script.this);
                 }
             }
+            if (!AdsManager.isAdOn(sh, "screen_6")) onAdComplete();
 
         });
 
@@ -277,6 +278,7 @@ public class script extends Fragment implements AdCallback {
                     AdsManager.showUnityInter(getActivity(), sh.getString("unity_ad_inter", ""), script.this);
                 }
             }
+            if (!AdsManager.isAdOn(sh, "screen_6")) onAdComplete();
         });
 
         card_btn_3.setOnClickListener(v -> {
@@ -311,6 +313,7 @@ public class script extends Fragment implements AdCallback {
                     AdsManager.showUnityInter(getActivity(), sh.getString("unity_ad_inter", ""), script.this);
                 }
             }
+            if (!AdsManager.isAdOn(sh, "screen_6")) onAdComplete();
         });
 
         card_btn_4.setOnClickListener(v -> {
@@ -345,6 +348,7 @@ public class script extends Fragment implements AdCallback {
                     AdsManager.showUnityInter(getActivity(), sh.getString("unity_ad_inter", ""), script.this);
                 }
             }
+            if (!AdsManager.isAdOn(sh, "screen_6")) onAdComplete();
         });
 
         card_btn_5.setOnClickListener(v -> {
@@ -379,6 +383,7 @@ public class script extends Fragment implements AdCallback {
                     AdsManager.showUnityInter(getActivity(), sh.getString("unity_ad_inter", ""), script.this);
                 }
             }
+            if (!AdsManager.isAdOn(sh, "screen_6")) onAdComplete();
         });
 
 
@@ -415,11 +420,12 @@ public class script extends Fragment implements AdCallback {
     }
 
     /**
-     * A failed ad only shows a toast; the selected card's screen is not opened in this case.
+     * A failed ad shows a toast, then the selected card's screen opens as after the ad.
      */
     @Override
     public void onAdFailed() {
         Toast.makeText(getActivity(), "FAILED LOAD", Toast.LENGTH_SHORT).show();
+        onAdComplete();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
         }
 
 
-        int intervalInSeconds =Integer.parseInt(sharedPrefs.getString("interval",""));
+        int intervalInSeconds =Integer.parseInt(sharedPrefs.getString("interval", "0"));
 
 
 
@@ -165,6 +165,7 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
             // "screen_4" is read again at tap time, so the network used matches the current stored
             // value, not the one seen in onCreate. The "1" branch shows the in-app dialog. The
             // other branches call that network's show method with this activity as the callback.
+            // With no network on, developer options open at once.
             String own=sharedPrefs.getString("screen_4","");
             if(Objects.equals(own,"1")){
                String OWN=sharedPrefs.getString("own","");
@@ -202,6 +203,9 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
                 if(Objects.equals(UNITY,"1")){
                     AdsManager.showUnityInter(this,sharedPrefs.getString("unity_ad_inter",""),this);
                 }
+            }
+            if(!AdsManager.isAdOn(sharedPrefs,"screen_4")){
+                onAdComplete();
             }
 
         });
@@ -297,12 +301,13 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
     }
 
     /**
-     * On failure only a toast is shown, and developer options are not opened.
+     * On failure a toast is shown, then developer options open as after the ad.
      */
     @Override
     public void onAdFailed() {
 
         Toast.makeText(this, "FAILED LOAD", Toast.LENGTH_SHORT).show();
+        onAdComplete();
 
     }
 
