@@ -22,7 +22,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -51,7 +50,7 @@ public class HomePage extends AppCompatActivity implements AdCallback {
      * Remember which card was tapped last, so onAdComplete can open the matching screen after an
      * ad closes.
      */
-    boolean TT1 = false, TT2 = false;
+    boolean openYoutubers = false, openBrands = false;
     FirebaseAnalytics firebaseAnalytics;
     private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
 
@@ -100,7 +99,7 @@ public class HomePage extends AppCompatActivity implements AdCallback {
         if (Objects.equals(sh.getString("screen_2", ""), "2") && Objects.equals(sh.getString("fb", ""), "1")) {
 
             AdsManager.loadFbInter(this, sh.getString("fb_ad_inter", ""));
-            AdsManager.loadFbNative(this, (NativeAdLayout) findViewById(R.id.native_ad_container), sh.getString("fb_ad_native", ""));
+            AdsManager.loadFbNative(this, findViewById(R.id.native_ad_container), sh.getString("fb_ad_native", ""));
 
         }
         if (Objects.equals(sh.getString("screen_2", ""), "3") && Objects.equals(sh.getString("admob", ""), "1")) {
@@ -130,22 +129,22 @@ public class HomePage extends AppCompatActivity implements AdCallback {
 
         // A stored "interval" must be a decimal integer, otherwise parseInt throws and onCreate
         // fails; a missing one reads as "0".
-        final int parseInt = Integer.parseInt(sh.getString("interval", "0"));
+        final int interval = Integer.parseInt(sh.getString("interval", "0"));
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         card1 = findViewById(R.id.card1);
         card2 = findViewById(R.id.card2);
 
-        PushDownAnim.setPushDownAnimTo(card1, card2).setScale(0, 0.95f);
+        PushDownAnim.setPushDownAnimTo(card1, card2).setScale(PushDownAnim.MODE_SCALE, 0.95f);
         // Constant.COUNTER is static, so both cards share one count. With interval 2, the clicks
         // at counts 0 and 1 open the screen directly, and the third click resets to 0 and shows an
         // ad. That is one ad every interval + 1 clicks.
         card1.setOnClickListener(view -> {
 
-            TT1 = true;
-            TT2 = false;
+            openYoutubers = true;
+            openBrands = false;
             // On this path navigation depends on the chosen ad reporting back through onAdComplete
             // or the dialog's close; with no network on for screen_2 it goes on at once.
-            if (parseInt == Constant.COUNTER) {
+            if (interval == Constant.COUNTER) {
                 Constant.COUNTER = 0;
 
                 if (Objects.equals(sh.getString("screen_2", ""), "1") && Objects.equals(sh.getString("own", ""), "1")) {
@@ -176,9 +175,9 @@ public class HomePage extends AppCompatActivity implements AdCallback {
 
         card2.setOnClickListener(view -> {
 
-            TT1 = false;
-            TT2 = true;
-            if (parseInt == Constant.COUNTER) {
+            openYoutubers = false;
+            openBrands = true;
+            if (interval == Constant.COUNTER) {
                 Constant.COUNTER = 0;
                 if (Objects.equals(sh.getString("screen_2", ""), "1") && Objects.equals(sh.getString("own", ""), "1")) {
                     showFullScreenDialog(sh.getString("inter_image_url", ""), sh.getString("inter_image_link", ""));
@@ -252,8 +251,8 @@ public class HomePage extends AppCompatActivity implements AdCallback {
     @Override
     public void onAdComplete() {
         // If neither flag is set, no screen opens.
-        if (TT1) startActivity(new Intent(HomePage.this, settings_youtubers.class));
-        else if (TT2) startActivity(new Intent(HomePage.this, DeviceNACT.class));
+        if (openYoutubers) startActivity(new Intent(HomePage.this, settings_youtubers.class));
+        else if (openBrands) startActivity(new Intent(HomePage.this, DeviceNACT.class));
     }
 
     @Override

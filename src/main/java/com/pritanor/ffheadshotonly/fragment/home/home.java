@@ -56,11 +56,11 @@ public class home extends Fragment implements AdCallback {
     FrameLayout fl_adplaceholder;
 
     /**
-     * TT1 and TT2 record which button started an interstitial, so onAdComplete opens the matching
-     * screen. Each click leaves exactly one of them true.
+     * openHomePage and openFps record which button started an interstitial, so onAdComplete opens
+     * the matching screen. Each click leaves exactly one of them true.
      */
-    boolean TT1 = false;
-    boolean TT2 = false;
+    boolean openHomePage = false;
+    boolean openFps = false;
 
     private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
 
@@ -109,8 +109,8 @@ public class home extends Fragment implements AdCallback {
 
             // Both callbacks return false, so Glide still puts the loaded image, or applies its
             // failure handling, on imageView.
-            RequestBuilder<Drawable> builderr = Glide.with(this).load(sh.getString("home_image_url", "")).centerCrop();
-            builderr.addListener(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> imageRequest = Glide.with(this).load(sh.getString("home_image_url", "")).centerCrop();
+            imageRequest.addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
@@ -197,8 +197,8 @@ public class home extends Fragment implements AdCallback {
             @Override
             public void onClick(View v) {
 
-                TT1 = true;
-                TT2 = false;
+                openHomePage = true;
+                openFps = false;
                 // COUNTER is a static field shared by both buttons. With interval 2, clicks one
                 // and two raise it to 1 and 2 and navigate directly. Click three sees 2 == 2,
                 // resets it to 0 and shows an ad, so every third click gets an ad. In this branch
@@ -274,8 +274,8 @@ public class home extends Fragment implements AdCallback {
             @Override
             public void onClick(View v) {
 
-                TT1 = false;
-                TT2 = true;
+                openHomePage = false;
+                openFps = true;
 
                 // Same counting as the settings button, and it shares the same counter, but the
                 // destination is FPSonScreen.
@@ -402,11 +402,11 @@ public class home extends Fragment implements AdCallback {
 
         // Only one flag is true after any click, so the order of the checks does not change the
         // result. If neither is set, nothing opens.
-        if (TT1) {
+        if (openHomePage) {
 
             startActivity(new Intent(getActivity(), HomePage.class));
 
-        } else if (TT2) {
+        } else if (openFps) {
 
             startActivity(new Intent(getActivity(), FPSonScreen.class));
 
