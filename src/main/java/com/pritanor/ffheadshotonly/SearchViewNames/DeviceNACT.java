@@ -66,9 +66,9 @@ public class DeviceNACT extends AppCompatActivity {
 
         // Get SharedPreferences data
         sh = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-        String SS = sh.getString("screen_3", "");
-        if (Objects.equals(SS, "1")) {
-            String si = sh.getString("own", "");
+        String screen = sh.getString("screen_3", "");
+        if (Objects.equals(screen, "1")) {
+            String own = sh.getString("own", "");
         }
         // Values "2" to "5" of screen_3 each select one network: Facebook, AdMob, AppLovin or
         // Unity. That network's own flag must also be "1". A missing key reads as "", which
@@ -101,7 +101,7 @@ public class DeviceNACT extends AppCompatActivity {
 
         // interval must hold a decimal integer. parseInt throws NumberFormatException otherwise;
         // a missing key reads as "0".
-        int Scint = Integer.parseInt(sh.getString("interval", "0"));
+        int interval = Integer.parseInt(sh.getString("interval", "0"));
 
         listView = findViewById(R.id.listView);
         searchView = findViewById(R.id.searchView);
@@ -146,8 +146,8 @@ public class DeviceNACT extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Items come from the adapter's filtered list, so position refers to the visible
                 // row, not the original order.
-                DeviceN selectedDeviceNp = (DeviceN) parent.getItemAtPosition(position);
-                String deviceName = selectedDeviceNp.getName();
+                DeviceN selectedDeviceN = (DeviceN) parent.getItemAtPosition(position);
+                String deviceName = selectedDeviceN.getName();
 
                 if ("Samsung".equals(deviceName)) {
                     startActivity(SamsungACT.class);

@@ -52,13 +52,13 @@ public class DeviceNAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_costume_device_name, parent, false);
         }
 
-        DeviceN DeviceN = (DeviceN) getItem(position);
+        DeviceN deviceN = (DeviceN) getItem(position);
 
         ImageView userIcon = convertView.findViewById(R.id.deLogo);
-        userIcon.setImageResource(DeviceN.getLogoResource());
+        userIcon.setImageResource(deviceN.getLogoResource());
 
         TextView userText = convertView.findViewById(R.id.deleName);
-        userText.setText(DeviceN.getName());
+        userText.setText(deviceN.getName());
 
         return convertView;
     }
@@ -72,9 +72,9 @@ public class DeviceNAdapter extends BaseAdapter {
             filteredDeviceNs.addAll(deviceNList);
         } else {
             String lowerCaseQuery = query.toLowerCase().trim();
-            for (DeviceN DeviceN : deviceNList) {
-                if (DeviceN.getName().toLowerCase().contains(lowerCaseQuery)) {
-                    filteredDeviceNs.add(DeviceN);
+            for (DeviceN deviceN : deviceNList) {
+                if (deviceN.getName().toLowerCase().contains(lowerCaseQuery)) {
+                    filteredDeviceNs.add(deviceN);
                 }
             }
         }

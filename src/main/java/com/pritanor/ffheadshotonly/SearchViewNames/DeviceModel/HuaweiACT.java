@@ -208,7 +208,7 @@ public class HuaweiACT extends AppCompatActivity {
 
         // The interval key must hold a decimal integer string. Integer.parseInt throws
         // NumberFormatException on anything else. An absent key reads as "0".
-        int showadsCount = Integer.parseInt(sharedPrefs.getString("interval", "0"));
+        int interval = Integer.parseInt(sharedPrefs.getString("interval", "0"));
 
         // Populate the list with fixed data
         ArrayList<DeviceN> phoneList = new ArrayList<>();

@@ -161,8 +161,8 @@ public class LGACT extends AppCompatActivity {
         // The value of "screen_3" chooses at most one ad network per launch: "2" Facebook, "3"
         // AdMob, "4" AppLovin, "5" Unity. Each network also needs its own flag set to "1" before
         // anything is loaded.
-        String adsEnabled = sh.getString("screen_3", "");
-        if (Objects.equals(adsEnabled, "1")) {
+        String screen = sh.getString("screen_3", "");
+        if (Objects.equals(screen, "1")) {
             String isOwn = sh.getString("own", "");
             if (Objects.equals(isOwn, "1")) {
 
@@ -189,11 +189,11 @@ public class LGACT extends AppCompatActivity {
                     MobileAds.initialize(this, initializationStatus -> {
                     });
                     String admob_app_id = sh.getString("admob_app_id", "");
-                    AdsManager.setAdmobAppID(this, (admob_app_id));
+                    AdsManager.setAdmobAppID(this, admob_app_id);
                     String admob_ad_inter = sh.getString("admob_ad_inter", "");
-                    AdsManager.loadAdmobInter(this, (admob_ad_inter));
+                    AdsManager.loadAdmobInter(this, admob_ad_inter);
                     String admob_ad_reward = sh.getString("admob_ad_reward", "");
-                    AdsManager.loadAdmobReward(this, (admob_ad_reward));
+                    AdsManager.loadAdmobReward(this, admob_ad_reward);
                 }
             }
         }
@@ -204,9 +204,9 @@ public class LGACT extends AppCompatActivity {
                 String applovin_ad_inter = sh.getString("applovin_ad_inter", "");
                 // Both AppLovin loads use separate ids from preferences, and either one may be
                 // empty.
-                AdsManager.loadApplovinInter(this, (applovin_ad_inter));
+                AdsManager.loadApplovinInter(this, applovin_ad_inter);
                 String applovin_ad_reward = sh.getString("applovin_ad_reward", "");
-                AdsManager.loadApplovinReward(this, (applovin_ad_reward));
+                AdsManager.loadApplovinReward(this, applovin_ad_reward);
             }
         }
 
@@ -216,11 +216,11 @@ public class LGACT extends AppCompatActivity {
                 String unity_game_id = sh.getString("unity_game_id", "");
                 // Unity only gets initialized with a game id here. No ad unit is loaded in this
                 // file.
-                AdsManager.initUnityAds(this, (unity_game_id));
+                AdsManager.initUnityAds(this, unity_game_id);
             }
         }
-        String num = sh.getString("interval", "0");
-        Integer.parseInt(num);
+        String interval = sh.getString("interval", "0");
+        Integer.parseInt(interval);
         // The adapter is built after the list is complete, so it sees all the rows added above.
         adapter = new DeviceNAdapter(this, list);
         listView.setAdapter(adapter);

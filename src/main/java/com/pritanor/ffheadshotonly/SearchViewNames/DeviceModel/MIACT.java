@@ -104,78 +104,78 @@ public class MIACT extends AppCompatActivity {
         // The display names here are the keys the click handler matches. Matching is exact and
         // case-sensitive, so "Xiaomi MI 9T" and "XIAOMI MI 9T" would count as different devices. A
         // label edited here without the same edit below makes that row do nothing when tapped.
-        ArrayList<DeviceN> HtList = new ArrayList<>();
+        ArrayList<DeviceN> deviceList = new ArrayList<>();
 
-        HtList.add(new DeviceN("XIAOMI MI 9T PRO", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi MI 9T", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 9 SE", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 9", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 8 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 8 LITE", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 8", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 7", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 6", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 5", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI MIX ALPHA", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI MIX 3", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI MIX 2S", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi MI A3", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi MI A2", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi MI A2 LITE", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI MAX 3", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO F3 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi POCO F3", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO F2 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO F1", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X3 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X3 NFC", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X3", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO M3 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi POCO M3", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 1", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 2 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 2", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 3 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 3", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 4 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 4S", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI BLACK SHARK 4", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi REDMI 9AT", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 10S", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 11", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 11S", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 11 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 10", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI A1", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 10C", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO C40", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO F4 GT", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO M4", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO M4 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO M5", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO M5S", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X4", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X5 PRO 5G", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 10A", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO M4 PRO 5G", R.drawable.mi));
-        HtList.add(new DeviceN("Xiaomi Redmi 9A", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 10S", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 12 4G", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X4 5G", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X4 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO X5 5G", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 10 5G", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI A04E", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 4 PRO", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 6", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 9", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 91", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 12", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI 12C", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI MI 11 LITE", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI POCO F4", R.drawable.mi));
-        HtList.add(new DeviceN("XIAOMI REDMI NOTE 10 5G", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 9T PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi MI 9T", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 9 SE", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 9", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 8 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 8 LITE", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 8", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 7", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 6", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 5", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI MIX ALPHA", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI MIX 3", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI MIX 2S", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi MI A3", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi MI A2", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi MI A2 LITE", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI MAX 3", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO F3 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi POCO F3", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO F2 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO F1", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X3 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X3 NFC", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X3", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO M3 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi POCO M3", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 1", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 2 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 2", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 3 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 3", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 4 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 4S", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI BLACK SHARK 4", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi REDMI 9AT", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 10S", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 11", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 11S", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 11 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 10", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI A1", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 10C", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO C40", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO F4 GT", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO M4", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO M4 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO M5", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO M5S", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X4", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X5 PRO 5G", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 10A", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO M4 PRO 5G", R.drawable.mi));
+        deviceList.add(new DeviceN("Xiaomi Redmi 9A", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 10S", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 12 4G", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X4 5G", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X4 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO X5 5G", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 10 5G", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI A04E", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 4 PRO", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 6", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 9", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 91", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 12", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI 12C", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI MI 11 LITE", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI POCO F4", R.drawable.mi));
+        deviceList.add(new DeviceN("XIAOMI REDMI NOTE 10 5G", R.drawable.mi));
 
         // Consent gathering starts before any ad network is set up, so that the AdMob branch below
         // can ask canRequestAds(). The error callback is empty, so a consent failure only shows up
@@ -237,7 +237,7 @@ public class MIACT extends AppCompatActivity {
         String interval = sh.getString("interval", "0");
         int intInterval = Integer.parseInt(interval);
 
-        adapter = new DeviceNAdapter(this, HtList);
+        adapter = new DeviceNAdapter(this, deviceList);
         listView.setAdapter(adapter);
 
         // Each keystroke refilters the list through the adapter.
@@ -261,7 +261,7 @@ public class MIACT extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l){
                 // The item is taken from the adapter at the tapped position, and the branch is
                 // picked by its name, not by i. That keeps a tap tied to the right device when the
-                // visible list is filtered and i no longer matches its place in HtList.
+                // visible list is filtered and i no longer matches its place in deviceList.
                 DeviceN devices = (DeviceN) adapterView.getItemAtPosition(i);
                 // Check the device name and perform different actions based on it
                 String deviceName = devices.getName();

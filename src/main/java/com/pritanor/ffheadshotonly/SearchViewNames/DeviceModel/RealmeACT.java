@@ -71,8 +71,8 @@ public class RealmeACT extends AppCompatActivity  {
             customTabsIntent.intent.setPackage(packageName);
             customTabsIntent.launchUrl(activity, uri);
         } else {
-            Intent I = new Intent(Intent.ACTION_VIEW, uri);
-            activity.startActivity(I);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            activity.startActivity(intent);
         }
     }
     /**
