@@ -116,7 +116,7 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
         }
 
 
-        int intervalInSeconds =Integer.parseInt(sharedPrefs.getString("interval", "0"));
+        int interval =Integer.parseInt(sharedPrefs.getString("interval", "0"));
 
 
 
@@ -130,11 +130,11 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
         Button resultButton = findViewById(R.id.dpi);
         TextView  phoneName = findViewById(R.id.phone_name);
         TextView  shortfire = findViewById(R.id.shortfire);
-        TextView disable1 = findViewById(R.id.seekBarValue);
-        TextView disable2 = findViewById(R.id.seekBarValue2);
-        TextView disable3 = findViewById(R.id.seekBarValue3);
-        TextView disable4 = findViewById(R.id.seekBarValue4);
-        TextView disable5 = findViewById(R.id.seekBarValue5);
+        TextView seekBarValue = findViewById(R.id.seekBarValue);
+        TextView seekBarValue2 = findViewById(R.id.seekBarValue2);
+        TextView seekBarValue3 = findViewById(R.id.seekBarValue3);
+        TextView seekBarValue4 = findViewById(R.id.seekBarValue4);
+        TextView seekBarValue5 = findViewById(R.id.seekBarValue5);
 
         Button go_to_video = findViewById(R.id.go_to_video);
         Button go_to_active_dpi = findViewById(R.id.go_to_active_dpi);
@@ -166,21 +166,21 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
             // value, not the one seen in onCreate. The "1" branch shows the in-app dialog. The
             // other branches call that network's show method with this activity as the callback.
             // With no network on, developer options open at once.
-            String own=sharedPrefs.getString("screen_4","");
-            if(Objects.equals(own,"1")){
+            String screen=sharedPrefs.getString("screen_4","");
+            if(Objects.equals(screen,"1")){
                String OWN=sharedPrefs.getString("own","");
                if(Objects.equals(OWN,"1")){
                    showFullScreenDialog(sharedPrefs.getString("inter_image_url",""),sharedPrefs.getString("inter_image_link",""));
                }
             }
-            if(Objects.equals(own,"2")){
+            if(Objects.equals(screen,"2")){
                 String FB=sharedPrefs.getString("fb","");
                 if(Objects.equals(FB,"1")){
                     AdsManager.showFbInter(this,this);
                 }
             }
 
-            if(Objects.equals(own,"3")){
+            if(Objects.equals(screen,"3")){
                 String ADMOB=sharedPrefs.getString("admob","");
                 if(Objects.equals(ADMOB,"1")){
 
@@ -191,14 +191,14 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
                 }
             }
 
-            if(Objects.equals(own,"4")){
+            if(Objects.equals(screen,"4")){
                 String APPLOVIN=sharedPrefs.getString("applovin","");
                 if(Objects.equals(APPLOVIN,"1")){
                     AdsManager.showApplovinInter(this);
                 }
             }
 
-            if(Objects.equals(own,"5")){
+            if(Objects.equals(screen,"5")){
                 String UNITY=sharedPrefs.getString("unity","");
                 if(Objects.equals(UNITY,"1")){
                     AdsManager.showUnityInter(this,sharedPrefs.getString("unity_ad_inter",""),this);
@@ -211,24 +211,24 @@ public class DisplayNameActivity extends AppCompatActivity implements AdCallback
         });
 
         // The array needs at least five entries, one per SeekBar in order.
-        int[] intArray = getIntent().getIntArrayExtra("PROGRESS_VALUES");
+        int[] progressValues = getIntent().getIntArrayExtra("PROGRESS_VALUES");
 
-        seekBar.setProgress(intArray[0]);
-        seekBar2.setProgress(intArray[1]);
-        seekBar3.setProgress(intArray[2]);
-        seekBar4.setProgress(intArray[3]);
-        seekBar5.setProgress(intArray[4]);
+        seekBar.setProgress(progressValues[0]);
+        seekBar2.setProgress(progressValues[1]);
+        seekBar3.setProgress(progressValues[2]);
+        seekBar4.setProgress(progressValues[3]);
+        seekBar5.setProgress(progressValues[4]);
 
          resultButton.setText(getString(R.string.dpi_recommend) + dpiValue);
          phoneName.setText(phone_name);
          shortfire.setText(getString(R.string.your_aim_size) +shot_fire);
 
         // Appending "" turns the int into its decimal text, so 42 becomes "42".
-        disable1.setText(intArray[0] + "");
-        disable2.setText(intArray[1] + "");
-        disable3.setText(intArray[2] + "");
-        disable4.setText(intArray[3] + "");
-        disable5.setText(intArray[4] + "");
+        seekBarValue.setText(progressValues[0] + "");
+        seekBarValue2.setText(progressValues[1] + "");
+        seekBarValue3.setText(progressValues[2] + "");
+        seekBarValue4.setText(progressValues[3] + "");
+        seekBarValue5.setText(progressValues[4] + "");
     }
 
 
