@@ -57,7 +57,7 @@ public class FPSonScreen extends AppCompatActivity {
 
     private View overlayView;
 
-    SwitchCompat SwitchCompat;
+    SwitchCompat switchCompat;
     private TextView tvFloatingFps;
     private WindowManager windowManager;
     private static final int OVERLAY_PERMISSION_REQ_CODE = 1234; // Request code
@@ -75,7 +75,7 @@ public class FPSonScreen extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fps_on_screen);
-        fl_adplaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
         ImageView imageView = findViewById(R.id.native_image);
 
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(getApplicationContext());
@@ -154,7 +154,7 @@ public class FPSonScreen extends AppCompatActivity {
 Integer.parseInt(sh.getString("interval", "0"));
 
 
-        SwitchCompat=findViewById(R.id.SwitchCompat);
+        switchCompat=findViewById(R.id.SwitchCompat);
 
 findViewById(R.id.backx).setOnClickListener(v -> {
     finish();
@@ -170,10 +170,6 @@ findViewById(R.id.backx).setOnClickListener(v -> {
 
         Button button = permsDialog.findViewById(R.id.allow_button);
 
-        // A view's findViewById matches the view itself first, so btn is the same allow button
-        // that gets the click listener below.
-        Button btn = button.findViewById(R.id.allow_button);
-
 
        button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,7 +180,7 @@ findViewById(R.id.backx).setOnClickListener(v -> {
         });
 
         Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.neon_glow);
-        btn.startAnimation(pulseAnimation);
+        button.startAnimation(pulseAnimation);
 
 
 
@@ -197,7 +193,7 @@ findViewById(R.id.backx).setOnClickListener(v -> {
 
         // Checking first avoids a second startService call while the service runs. stopService on
         // a service that is not running just returns false.
-        SwitchCompat.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchCompat.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 // Check if service is NOT already running
                 if (!isServiceRunning(FloatingWindowService.class)) {
