@@ -196,10 +196,10 @@ public class settings_youtubers extends AppCompatActivity {
 
 
 
-            settings_youtubers.this.googleMobileAdsConsentManager =
+            googleMobileAdsConsentManager =
                     GoogleMobileAdsConsentManager.getInstance(getApplicationContext());
             //check privacy status
-            settings_youtubers.this.googleMobileAdsConsentManager.gatherConsent(
+            googleMobileAdsConsentManager.gatherConsent(
                     settings_youtubers.this,
                     consentError -> {
                         if (consentError != null) {
@@ -210,45 +210,45 @@ public class settings_youtubers extends AppCompatActivity {
                     });
 
             //shared preferences
-            settings_youtubers.this.sh = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+            sh = getSharedPreferences("MySharedPref", MODE_PRIVATE);
             // ADS
-            if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "1")) {
-                if (Objects.equals(settings_youtubers.this.sh.getString("own", ""), "1")) {
+            if (Objects.equals(sh.getString("screen_3", ""), "1")) {
+                if (Objects.equals(sh.getString("own", ""), "1")) {
                 }
             }
 
-            if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "2")) {
-                if (Objects.equals(settings_youtubers.this.sh.getString("fb", ""), "1")) {
-                    AdsManager.loadFbInter(settings_youtubers.this, settings_youtubers.this.sh.getString("fb_ad_inter", ""));
+            if (Objects.equals(sh.getString("screen_3", ""), "2")) {
+                if (Objects.equals(sh.getString("fb", ""), "1")) {
+                    AdsManager.loadFbInter(settings_youtubers.this, sh.getString("fb_ad_inter", ""));
                 }
             }
 
-            if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "3")) {
-                if (Objects.equals(settings_youtubers.this.sh.getString("admob", ""), "1")) {
-                    if(settings_youtubers.this.googleMobileAdsConsentManager.canRequestAds()) {
+            if (Objects.equals(sh.getString("screen_3", ""), "3")) {
+                if (Objects.equals(sh.getString("admob", ""), "1")) {
+                    if(googleMobileAdsConsentManager.canRequestAds()) {
                         MobileAds.initialize(settings_youtubers.this, initializationStatus -> {
                         });
-                        AdsManager.setAdmobAppID(settings_youtubers.this, settings_youtubers.this.sh.getString("admob_app_id", ""));
-                        AdsManager.loadAdmobInter(settings_youtubers.this, settings_youtubers.this.sh.getString("admob_ad_inter", ""));
-                        AdsManager.loadAdmobReward(settings_youtubers.this, settings_youtubers.this.sh.getString("admob_ad_reward", ""));
+                        AdsManager.setAdmobAppID(settings_youtubers.this, sh.getString("admob_app_id", ""));
+                        AdsManager.loadAdmobInter(settings_youtubers.this, sh.getString("admob_ad_inter", ""));
+                        AdsManager.loadAdmobReward(settings_youtubers.this, sh.getString("admob_ad_reward", ""));
                     }
                 }
             }
-            if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "4")) {
-                if (Objects.equals(settings_youtubers.this.sh.getString("applovin", ""), "1")) {
-                    AdsManager.loadApplovinInter(settings_youtubers.this, settings_youtubers.this.sh.getString("applovin_ad_inter", ""));
-                    AdsManager.loadApplovinReward(settings_youtubers.this, settings_youtubers.this.sh.getString("applovin_ad_reward", ""));
+            if (Objects.equals(sh.getString("screen_3", ""), "4")) {
+                if (Objects.equals(sh.getString("applovin", ""), "1")) {
+                    AdsManager.loadApplovinInter(settings_youtubers.this, sh.getString("applovin_ad_inter", ""));
+                    AdsManager.loadApplovinReward(settings_youtubers.this, sh.getString("applovin_ad_reward", ""));
                 }
             }
-            if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "5")) {
-                if (Objects.equals(settings_youtubers.this.sh.getString("unity", ""), "1")) {
-                    AdsManager.initUnityAds(settings_youtubers.this, settings_youtubers.this.sh.getString("unity_game_id", ""));
+            if (Objects.equals(sh.getString("screen_3", ""), "5")) {
+                if (Objects.equals(sh.getString("unity", ""), "1")) {
+                    AdsManager.initUnityAds(settings_youtubers.this, sh.getString("unity_game_id", ""));
                 }
             }
 
             // interval is read again on each bind and captured by the click listener below, so a
             // tap compares against the value stored when the row was last bound.
-            int interval = Integer.parseInt(settings_youtubers.this.sh.getString("interval", "0"));
+            int interval = Integer.parseInt(sh.getString("interval", "0"));
             currentItem = getItem(position);
             TextView title = listItemView.findViewById(R.id.title);
             ImageView ic_card = listItemView.findViewById(R.id.ic_card);
@@ -257,7 +257,7 @@ public class settings_youtubers extends AppCompatActivity {
 
             // Pressing the button or the icon shrinks it to 0.95 of its size while held.
             PushDownAnim.setPushDownAnimTo(cardButton,ic_card)
-                    .setScale(0, 0.95F); //Scale down - Button resize to 0.95f
+                    .setScale(PushDownAnim.MODE_SCALE, 0.95F); //Scale down - Button resize to 0.95f
 
             // Bind data to views
             title.setText(currentItem.getTitle());
@@ -277,18 +277,18 @@ public class settings_youtubers extends AppCompatActivity {
                     // it to 3 and open the screen directly; the fourth resets it and shows an ad,
                     // giving one ad per four taps. When screen_3 names no network that is on,
                     // that turn too resets COUNTER and navigates at once.
-                    if (interval == Constant.COUNTER && AdsManager.isAdOn(settings_youtubers.this.sh, "screen_3")) {
+                    if (interval == Constant.COUNTER && AdsManager.isAdOn(sh, "screen_3")) {
                         Constant.COUNTER = 0;
                         //OWN
-                        if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "1")) {
-                            if (Objects.equals(settings_youtubers.this.sh.getString("own", ""), "1")) {
-                                showFullScreenDialog(settings_youtubers.this.sh.getString("inter_image_url", ""), settings_youtubers.this.sh.getString("inter_image_link", ""));
+                        if (Objects.equals(sh.getString("screen_3", ""), "1")) {
+                            if (Objects.equals(sh.getString("own", ""), "1")) {
+                                showFullScreenDialog(sh.getString("inter_image_url", ""), sh.getString("inter_image_link", ""));
                             }
                         }
 
                         //FACEBOOK
-                        if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "2")) {
-                            if (Objects.equals(settings_youtubers.this.sh.getString("fb", ""), "1")) {
+                        if (Objects.equals(sh.getString("screen_3", ""), "2")) {
+                            if (Objects.equals(sh.getString("fb", ""), "1")) {
 
                                 // Navigation waits for onAdComplete, so the next screen opens only
                                 // after the interstitial finishes or fails.
@@ -365,12 +365,12 @@ public class settings_youtubers extends AppCompatActivity {
                             }
                         }
                         //ADMOB
-                        if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "3")) {
-                            if (Objects.equals(settings_youtubers.this.sh.getString("admob", ""), "1")) {
+                        if (Objects.equals(sh.getString("screen_3", ""), "3")) {
+                            if (Objects.equals(sh.getString("admob", ""), "1")) {
                                 // Unlike the Facebook and AppLovin calls, the AdMob show call
                                 // takes the unit id again, read from the same "admob_ad_inter" key
                                 // used for loading.
-                                AdsManager.showAdmobInter(settings_youtubers.this, settings_youtubers.this.sh.getString("admob_ad_inter", ""), new AdCallback() {
+                                AdsManager.showAdmobInter(settings_youtubers.this, sh.getString("admob_ad_inter", ""), new AdCallback() {
                                     @Override
                                     public void onAdComplete() {
                                         switch (position) {
@@ -434,8 +434,8 @@ public class settings_youtubers extends AppCompatActivity {
                             }
                         }
                         //APPLOVIN
-                        if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "4")) {
-                            if (Objects.equals(settings_youtubers.this.sh.getString("applovin", ""), "1")) {
+                        if (Objects.equals(sh.getString("screen_3", ""), "4")) {
+                            if (Objects.equals(sh.getString("applovin", ""), "1")) {
                                 AdsManager.showApplovinInter(new AdCallback() {
                                     @Override
                                     public void onAdComplete() {
@@ -502,11 +502,11 @@ public class settings_youtubers extends AppCompatActivity {
                             }
                         }
                         //UNITY
-                        if (Objects.equals(settings_youtubers.this.sh.getString("screen_3", ""), "5")) {
-                            if (Objects.equals(settings_youtubers.this.sh.getString("unity", ""), "1")) {
+                        if (Objects.equals(sh.getString("screen_3", ""), "5")) {
+                            if (Objects.equals(sh.getString("unity", ""), "1")) {
                                 // "unity_ad_inter" is read only here. The Unity setup in onCreate
                                 // passes "unity_game_id".
-                                AdsManager.showUnityInter(settings_youtubers.this, settings_youtubers.this.sh.getString("unity_ad_inter", ""), new AdCallback() {
+                                AdsManager.showUnityInter(settings_youtubers.this, sh.getString("unity_ad_inter", ""), new AdCallback() {
                                     @Override
                                     public void onAdComplete() {
 
