@@ -86,7 +86,7 @@ public class script_vid2 extends AppCompatActivity {
         // DISPLAY FOR THE ICON OF VIEW PAGE --------------------------------------------------
         ic_pgx = findViewById(R.id.ic_pgx);
         // The 0.95 scale makes the icon shrink slightly while it is pressed.
-        PushDownAnim.setPushDownAnimTo(ic_pgx).setScale(0, 0.95f);
+        PushDownAnim.setPushDownAnimTo(ic_pgx).setScale(PushDownAnim.MODE_SCALE, 0.95f);
 
         // download_link is assigned only after the feed has been parsed in onPostExecute.
         download.setOnClickListener(view -> {
@@ -200,10 +200,9 @@ public class script_vid2 extends AppCompatActivity {
          * YouTubePlayerView.
          */
         private void updateVideoUrl() {
-            String video_url = yt_link2;
-            String ok = "<iframe width=\"560\" height=\"315\" src=\"https://www.youtube-nocookie.com/embed/WJUsTx2cfe4?si=lOwShagxjE_vWI18&amp;start=600\" title=\"YouTube video player\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen></iframe>";
+            String embedHtml = "<iframe width=\"560\" height=\"315\" src=\"https://www.youtube-nocookie.com/embed/WJUsTx2cfe4?si=lOwShagxjE_vWI18&amp;start=600\" title=\"YouTube video player\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen></iframe>";
 
-            webView.loadData(ok, "text/html", "utf-8");
+            webView.loadData(embedHtml, "text/html", "utf-8");
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new WebChromeClient());
             webView.setBackgroundColor(Color.TRANSPARENT);

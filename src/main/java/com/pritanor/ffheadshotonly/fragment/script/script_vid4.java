@@ -51,7 +51,7 @@ public class script_vid4 extends AppCompatActivity {
     YouTubePlayerView youTubePlayerView;
     SharedPreferences sh;
 
-    String yt_link4;
+    String yt_link;
 
     /** The suffix of every feed key this screen reads. */
     String page() {
@@ -92,7 +92,7 @@ public class script_vid4 extends AppCompatActivity {
         // DISPLAY FOR THE ICON OF VIEW PAGE --------------------------------------------------
         ic_pgx = findViewById(R.id.ic_pgx);
         // The 0.95 scale makes the icon shrink slightly while it is pressed.
-        PushDownAnim.setPushDownAnimTo(ic_pgx).setScale(0, 0.95f);
+        PushDownAnim.setPushDownAnimTo(ic_pgx).setScale(PushDownAnim.MODE_SCALE, 0.95f);
 
         // download_link is assigned only after the feed has been parsed in onPostExecute.
         download.setOnClickListener(view -> {
@@ -175,7 +175,7 @@ public class script_vid4 extends AppCompatActivity {
 
 
 
-                    yt_link4 = jsonObject.getString("yt_link" + page());
+                    yt_link = jsonObject.getString("yt_link" + page());
 
                     description.setText(jsonObject.getString("description" + page()));
 
@@ -185,7 +185,7 @@ public class script_vid4 extends AppCompatActivity {
 
                     String ic = jsonObject.getString("pg_ic" + page());
 
-                    // A missing or non-boolean value hides the button. btn_name4 is required only
+                    // A missing or non-boolean value hides the button. btn_name is required only
                     // when this is true.
                     boolean showDownloadButton = jsonObject.optBoolean("show_download_button" + page(), false);
                     if (showDownloadButton) {
@@ -195,7 +195,7 @@ public class script_vid4 extends AppCompatActivity {
                         download.setVisibility(View.GONE);
                     }
 
-                    // The icon from pg_ic4 is loaded asynchronously, after the text has been set.
+                    // The icon from pg_ic is loaded asynchronously, after the text has been set.
                     Picasso.get()
                             .load(ic)
                             .into(ic_pgx);
@@ -212,11 +212,10 @@ public class script_vid4 extends AppCompatActivity {
          * YouTubePlayerView.
          */
         private void updateVideoUrl() {
-            String video_url = yt_link4;
 
-            String ok = "<iframe width=\"560\" height=\"315\" src=\"https://www.youtube-nocookie.com/embed/WJUsTx2cfe4?si=lOwShagxjE_vWI18&amp;start=600\" title=\"YouTube video player\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen></iframe>";
+            String embedHtml = "<iframe width=\"560\" height=\"315\" src=\"https://www.youtube-nocookie.com/embed/WJUsTx2cfe4?si=lOwShagxjE_vWI18&amp;start=600\" title=\"YouTube video player\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen></iframe>";
 
-            webView.loadData(ok, "text/html", "utf-8");
+            webView.loadData(embedHtml, "text/html", "utf-8");
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new WebChromeClient());
             webView.setBackgroundColor(Color.TRANSPARENT);
@@ -230,9 +229,9 @@ public class script_vid4 extends AppCompatActivity {
             youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady(YouTubePlayer youTubePlayer) {
-                    // loadVideo takes a video id, so yt_link4 must hold an id and not a full link.
+                    // loadVideo takes a video id, so yt_link must hold an id and not a full link.
                     // The 0 starts playback at the beginning.
-                    youTubePlayer.loadVideo(yt_link4, 0);
+                    youTubePlayer.loadVideo(yt_link, 0);
                 }
             });
         }
