@@ -19,12 +19,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         // getTitle and getBody may return null; the notification then shows without that text.
-        getFirebaseMessage(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
+        showNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
 
     }
 
     @SuppressLint("MissingPermission")
-    public void getFirebaseMessage(String title, String body) {
+    public void showNotification(String title, String body) {
         
         // On Android 8 and later, the "myFirebaseChannel" channel must already exist, or the
         // notification is not shown.

@@ -334,7 +334,7 @@ public class ProWatchWin extends AppCompatActivity implements RewardAdCallback {
 
     }
 
-    private void FailedGettingReward() {
+    private void failedGettingReward() {
         showCustomToast(getString(R.string.failed), Color.parseColor("#FF0000"));
 
     }
@@ -627,7 +627,7 @@ public class ProWatchWin extends AppCompatActivity implements RewardAdCallback {
 
 
 
-        FailedGettingReward();
+        failedGettingReward();
 
 
 
