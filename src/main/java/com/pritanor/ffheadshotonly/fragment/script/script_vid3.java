@@ -149,10 +149,10 @@ public class script_vid3 extends AppCompatActivity {
             super.onPostExecute(jsonData);
 
             // The content is shown and the loading view hidden whether or not the fetch and parse
-            // succeed. The download button waits for the feed, which alone gives its link.
+            // succeed. The download button stays hidden from onPreExecute until the feed gives its
+            // link.
             webView.setVisibility(View.VISIBLE);
             description.setVisibility(View.VISIBLE);
-            download.setVisibility(View.GONE);
             title.setVisibility(View.VISIBLE);
             ic_pgx.setVisibility(View.VISIBLE);
 
